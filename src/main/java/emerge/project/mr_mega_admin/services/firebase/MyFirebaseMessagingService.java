@@ -1,0 +1,90 @@
+package emerge.project.mr_mega_admin.services.firebase;
+
+import android.annotation.SuppressLint;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import emerge.project.mr_mega_admin.R;
+
+/**
+ * Turns each received FCM message into a system notification. The other overrides only delegate to
+ * the superclass.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService{
+
+    @Override
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
+    }
+
+    @SuppressLint("LongLogTag")
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+
+        Log.d("MyFirebaseMessagingService","From: "+remoteMessage.b());
+        Log.d("MyFirebaseMessagingService","Notification Message Body: "+remoteMessage.c().a());
+
+        showNotification(remoteMessage.c().b(),remoteMessage.c().a());
+
+    }
+
+    @Override
+    public void a(String s) {
+        super.a(s);
+    }
+
+    @Override
+    public void onSendError(String s, Exception e) {
+        super.onSendError(s, e);
+    }
+
+    /**
+     * Builds a notification that uses the default notification sound and is always posted under id
+     * 0.
+     */
+    public void showNotification(String title, String messageBody) {
+        Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+        notificationBuilder.c(R.mipmap.ic_launcher_round);
+        notificationBuilder.c(title);
+        notificationBuilder.a(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        NotificationCompat.b_2 bigTextStyle = new NotificationCompat.b_2();
+        bigTextStyle.a(messageBody);
+        notificationBuilder.a(bigTextStyle);
+        notificationBuilder.b(messageBody);
+
+        PendingIntent resultPendingIntent = null;
+        // android.app.TaskStackBuilder exists only from API 16, so older devices fall back to a
+        // plain activity PendingIntent.
+        if (Build.VERSION.SDK_INT >= 16) {
+
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+            stackBuilder.addNextIntent(null);
+            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification reuse one
+            // PendingIntent and overwrite its extras.
+            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        } else {
+
+            // FLAG_ONE_SHOT lets this PendingIntent fire only once.
+            resultPendingIntent = PendingIntent.getActivity(this, 0, null, PendingIntent.FLAG_ONE_SHOT);
+        }
+        notificationBuilder.a(resultPendingIntent);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // With the fixed id 0, each new message replaces the previous notification instead of
+        // stacking.
+        notificationManager.notify(0, notificationBuilder.a());
+    }
+}

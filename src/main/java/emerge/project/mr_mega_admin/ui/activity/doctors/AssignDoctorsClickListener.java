@@ -1,0 +1,24 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards assign doctors clicks to the activity. DebouncingOnClickListener ignores rapid repeat
+ * clicks before doClick runs.
+ */
+class AssignDoctorsClickListener extends DebouncingOnClickListener {
+    final DoctorsActivity_ViewBinding binding;
+    final DoctorsActivity activity;
+
+    AssignDoctorsClickListener(DoctorsActivity_ViewBinding doctorsActivity_ViewBinding, DoctorsActivity doctorsActivity) {
+        binding = doctorsActivity_ViewBinding;
+        activity = doctorsActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickAssignDoctors(view);
+    }
+}

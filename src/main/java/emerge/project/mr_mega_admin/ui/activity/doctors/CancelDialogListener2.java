@@ -1,0 +1,22 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.content.DialogInterface;
+
+/**
+ * Click handler holding the DoctorsActivity it was built with, which never changes.
+ */
+class CancelDialogListener2 implements DialogInterface.OnClickListener {
+    final DoctorsActivity activity;
+
+    CancelDialogListener2(DoctorsActivity  activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Neither the dialog nor the which index is read here.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+    }
+}

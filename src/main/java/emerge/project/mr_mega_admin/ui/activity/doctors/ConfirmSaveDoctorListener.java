@@ -1,0 +1,26 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.content.DialogInterface;
+
+import app.model.Doctor;
+
+/**
+ * Confirm handler. It saves the doctor captured when the dialog was built and passes isUpdate to
+ * the presenter unchanged.
+ */
+class ConfirmSaveDoctorListener implements DialogInterface.OnClickListener {
+    final DoctorsActivity activity;
+    final Doctor doctor;
+    final boolean isUpdate;
+
+    ConfirmSaveDoctorListener(DoctorsActivity doctorsActivity, Doctor doctorToSave, boolean update) {
+        activity = doctorsActivity;
+        doctor = doctorToSave;
+        isUpdate = update;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.presenter.saveDoctor(activity, doctor, isUpdate);
+    }
+}

@@ -1,0 +1,21 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.content.DialogInterface;
+
+/**
+ * Keeps the DoctorsActivity passed in; the final field pins it for good.
+ */
+class DismissDialogListener2 implements DialogInterface.OnClickListener {
+    final DoctorsActivity  activity;
+
+    DismissDialogListener2(DoctorsActivity  activity) {
+        this.activity = activity;
+    }
+    /**
+     * The dialog and which arguments are both left unread by this handler.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+
+}

@@ -1,0 +1,84 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.content.Context;
+
+import app.model.Doctor;
+import core.app.admin.data.model.FilterOption;
+import app.model.Location;
+import app.model.Specialization;
+
+import java.util.ArrayList;
+
+/**
+ * Actions requested by the doctors screen. Load and save methods take a Context. Search, filter,
+ * toggle and selection methods work on lists that the caller passes in and keeps.
+ */
+public interface DoctorsActionCallbacks {
+
+    void loadDoctors(Context context);
+
+    void loadDoctorDetails(Context context);
+
+    /**
+     * listCount is passed alongside both lists, which are the location and specialization sets
+     * being saved.
+     */
+    void saveDoctorAssignments(Context context, int listCount, ArrayList<Location> locationList, ArrayList<Specialization> specializationList);
+
+    void updateLocations(ArrayList<Location> locationList, ArrayList<Location> locations);
+
+    void updateSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> selectedLocations);
+
+    void loadSpecializations(Context context);
+
+    void setLocations(ArrayList<Location> locationList, ArrayList<Location> locations);
+
+    void setSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> selectedLocations);
+
+    void loadDoctorList(Context context);
+
+    void toggleFilterOption(FilterOption filterOptions, boolean isChecked);
+
+    /**
+     * The isConfirmed flag is passed alongside the doctor being saved.
+     */
+    void saveDoctor(Context context, Doctor selectedLocation, boolean isConfirmed);
+
+    void loadLocations(Context context);
+
+    void selectDoctor(Doctor doctor);
+
+    void searchDoctors(ArrayList<Doctor> doctorArrayList, String locationName);
+
+    void showDoctor(Doctor doctor);
+
+    void editDoctor(Doctor doctor);
+
+    void searchSpecializations(ArrayList<Specialization> specializationArrayList, String locationName);
+
+    void setFilterOptions(ArrayList<FilterOption> filterOptions, ArrayList<FilterOption> selectedLocations);
+
+    /**
+     * These take the full option list and the option whose checked state changed.
+     */
+    void updateFilterOptionSelection(ArrayList<FilterOption> filterOptions, FilterOption filterOption, boolean isChecked);
+
+    void updateFilterOptions(ArrayList<FilterOption> filterOptions, ArrayList<FilterOption> filterOptionArrayList);
+
+    void searchFilterOptions(ArrayList<FilterOption> filterOptions, String userName);
+    void searchLocations(ArrayList<Location> locationArrayList, String userName);
+
+    void toggleLocation(Location location, boolean isChecked);
+
+    void updateLocationSelection(ArrayList<Location> userArrayList, Location selectedLocation, boolean isChecked);
+
+    /**
+     * Filters the given doctors by the name, category and price text together with the filter
+     * options.
+     */
+    void filterDoctors(ArrayList<Doctor> productList, String name, String category, String price, ArrayList<FilterOption> filterOptions);
+
+    void updateSpecializationSelection(ArrayList<Specialization> specializationArrayList, Specialization filterOption, boolean isChecked);
+
+    void toggleSpecialization(Specialization filterOption, boolean isChecked);
+}

@@ -1,0 +1,18 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.content.DialogInterface;
+
+/**
+ * Empty handler: clicking this dialog button runs no code of its own.
+ */
+class HideDialogListener implements DialogInterface.OnClickListener {
+    final DoctorsActivity activity;
+
+    HideDialogListener(DoctorsActivity doctorsActivity) {
+        activity = doctorsActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,26 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Picking a suggestion filters locations by its text.
+ */
+class ListItemClickListener implements AdapterView.OnItemClickListener {
+    final DoctorsActivity activity;
+
+    ListItemClickListener(DoctorsActivity doctorsActivity) {
+        activity = doctorsActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        String obj = adapterView.getItemAtPosition(i).toString();
+        // showingPrimaryList selects primaryLocations or secondaryLocations as the source.
+        if (activity.showingPrimaryList) {
+            activity.presenter.filterLocationsByName(activity.primaryLocations, obj);
+        } else {
+            activity.presenter.filterLocationsByName(activity.secondaryLocations, obj);
+        }
+    }
+}

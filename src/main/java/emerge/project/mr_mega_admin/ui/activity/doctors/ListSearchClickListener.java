@@ -1,0 +1,27 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+/**
+ * Location search button: filters by the typed text, which may be empty.
+ */
+class ListSearchClickListener implements View.OnClickListener {
+    final DoctorsActivity activity;
+    final AutoCompleteTextView textView;
+
+    ListSearchClickListener(DoctorsActivity doctorsActivity, AutoCompleteTextView autoCompleteTextView) {
+        activity = doctorsActivity;
+        textView = autoCompleteTextView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // showingPrimaryList selects primaryLocations or secondaryLocations as the source.
+        if (activity.showingPrimaryList) {
+            activity.presenter.filterLocationsByName(activity.primaryLocations, textView.getText().toString());
+        } else {
+            activity.presenter.filterLocationsByName(activity.secondaryLocations, textView.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import app.model.Doctor;
+
+import b.c.c.w;
+import d.a.b.b_2;
+import d.a.j;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns the stored save or delete reply into an editor callback.
+ */
+class ResponseObserver implements j<w> {
+    private final DoctorsInteractorImpl state;
+    private final DoctorsContractView.DoctorEditorCallback callback;
+    private final Doctor doctor;
+    private final boolean isDelete;
+
+    ResponseObserver(DoctorsInteractorImpl state, DoctorsContractView.DoctorEditorCallback callback, Doctor specialization, boolean delete ) {
+        this.state = state;
+        this.callback = callback;
+        this.doctor = specialization;
+        this.isDelete = delete;
+    }
+
+    @Override
+    public void a() {
+        // The reply is parsed again from its toString() text. Status "Fail" reports
+        // error.description, and any other status hides the editor.
+        if (state.response != null) {
+            try {
+                JSONObject jResponse = new JSONObject(state.response.toString());
+                String status = jResponse.getString("status");
+                if (status.equals("Fail")){
+                    JSONObject jError = jResponse.getJSONObject("error");
+                    String message = jError.getString("description");
+                    callback.onEditorError(message);
+                }else callback.onEditorHidden();
+                return;
+            } catch (NullPointerException | JSONException ignored) {
+            }
+        }
+        // Reached when no reply was stored, or when a key or the JSON text was missing. It sends
+        // the generic message with the doctor and delete flag.
+        callback.onDoctorSaved("Something went wrong, Please try again", doctor, isDelete);
+    }
+
+    @Override
+    public void a(b_2 disposable) {
+    }
+
+    @Override
+    public void a(Throwable t) {
+        callback.onDoctorSaved("Something went wrong, Please try again", doctor, isDelete);
+    }
+
+    @Override
+    public void a(w response) {
+        state.response = response;
+    }
+}

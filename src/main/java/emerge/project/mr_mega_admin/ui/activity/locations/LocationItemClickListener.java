@@ -1,0 +1,25 @@
+package emerge.project.mr_mega_admin.ui.activity.locations;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class LocationItemClickListener implements AdapterView.OnItemClickListener {
+    final LocationActivity activity;
+
+    LocationItemClickListener(LocationActivity locationActivity) {
+        activity = locationActivity;
+    }
+
+    /**
+     * The tapped suggestion's toString() is the filter text. doctorMode searches
+     * filteredPrinciples, otherwise principles.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View view, int i, long l) {
+        String name = arg0.getItemAtPosition(i).toString();
+        if (activity.doctorMode)
+            activity.presenter.filterLocationsByName(activity.filteredPrinciples, name);
+        else
+            activity.presenter.filterLocationsByName(activity.principles, name);
+    }
+}

@@ -1,0 +1,278 @@
+package emerge.project.mr_mega_admin.ui.activity.locations;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.model.Location;
+import app.model.NamedItem;
+import app.model.Principle;
+
+/**
+ * Middle layer with no state of its own. Calls from the screen go to the interactor with this
+ * presenter as the callback. Every callback goes straight to view, so the ordering and threading
+ * of view calls are whatever the interactor gives.
+ */
+public class LocationPresenter implements LocationView, LocationCallbacks.LocationLoadCallback, LocationCallbacks.LocationSyncCallback
+        , LocationCallbacks.LocationDeleteCallback, LocationCallbacks.LocationUpdateCallback, LocationCallbacks.LocationDetailCallback
+        , LocationCallbacks.LocationSaveCallback, LocationCallbacks.LocationReadyCallback, LocationCallbacks.ItemCheckCallback
+        , LocationCallbacks.ItemRemoveCallback, LocationCallbacks.ItemMergeCallback, LocationCallbacks.ItemUpdateCallback
+        , LocationCallbacks.ItemListCallback, LocationCallbacks.LocationListCallback {
+
+    /**
+     * Built in the constructor, so each presenter has its own interactor.
+     */
+    LocationCallbacks interactor;
+    private LocationView2 view;
+
+    /**
+     * view is kept for the presenter's whole life and never cleared here, so callbacks that arrive
+     * after the screen closes still reach it.
+     */
+    public LocationPresenter(LocationView2 view) {
+        this.view = view;
+        interactor = new LocationInteractorImpl();
+    }
+
+    @Override
+    public void showProgress(Context context) {
+        // Starts the location load. Results come back through the callback methods on this same
+        // object.
+        interactor.loadLocations(context, this);
+    }
+
+    @Override
+    public void showItemOptions(Context context, int locationId, String locationName) {
+        interactor.showLocationDialog(context, locationId, locationName, this);
+    }
+
+    @Override
+    public void openLocationDetails(Context context, Location location, boolean b) {
+        // The flag b reaches saveLocation unchanged. SaveVisitClickListener always passes true;
+        // ConfirmVisitSaveListener passes the value it was built with.
+        interactor.saveLocation(context, location, b, this);
+    }
+
+    @Override
+    public void onUpdated(Location location) {
+        view.addDoctor(location);
+    }
+
+    @Override
+    public void setLocationSelected2(Principle location, boolean selected) {
+        view.setLocationSelected(location, selected);
+    }
+
+    @Override
+    public void onSaved(String error) {
+        view.showError(error);
+    }
+
+    /**
+     * The same b comes back here and goes to view.saveLocation, so the screen sees the flag the
+     * save started with.
+     */
+    @Override
+    public void onSavedWithDetails(String message, Location location, boolean b) {
+        view.saveLocation(message, location, b);
+    }
+
+    @Override
+    public void onDetailsLoaded(String message, int locationId, String locationName) {
+        view.showLocationMessage(message, locationId, locationName);
+    }
+
+    /**
+     * This overload takes one list and hands it to view. The two-list showLocations sends its
+     * lists to the interactor for grouping first.
+     */
+    @Override
+    public void showLocations(ArrayList<Principle> principles) {
+        view.showLocations(principles);
+    }
+
+    @Override
+    public void onLoadStarted() {
+        view.showProgress();
+    }
+
+    @Override
+    public void addSelectedLocation(ArrayList<Principle> principles, Principle location, boolean selected) {
+        // The full list, the item and the new state all go to the interactor's removeItem. The
+        // outcome returns through a callback, not as a return value.
+        interactor.removeItem(principles, location, selected, this);
+    }
+
+    @Override
+    public void filterLocationsByName(ArrayList<Principle> locations, String newText) {
+        interactor.searchItems(locations, newText, this);
+    }
+
+    @Override
+    public void replaceSelectedLocations(ArrayList<Principle> principles, ArrayList<Principle> selection) {
+        interactor.updateItems(principles, selection, this);
+    }
+
+    @Override
+    public void onSaveStarted() {
+        view.hideProgress();
+    }
+
+    /**
+     * ConfirmProgressListener calls this after it shows the progress view. Here it starts the
+     * interactor's loadLocationDetails.
+     */
+    @Override
+    public void hideProgress(Context context) {
+        interactor.loadLocationDetails(context, this);
+    }
+
+    @Override
+    public void onDeleted(Location location) {
+        view.removeDoctor(location);
+    }
+
+    @Override
+    public void setLocationSelected(Principle location, boolean selected) {
+        interactor.setItemChecked(location, selected, this);
+    }
+
+    @Override
+    public void onSyncError(String error) {
+        view.removeItem(error);
+    }
+
+    @Override
+    public void removeLocations(ArrayList<Principle> principles) {
+        view.removeLocations(principles);
+    }
+
+    /**
+     * Both lists are passed to the interactor as given. ClearAndReloadClickListener empties the
+     * selection before calling this, so grouping then starts with nothing selected.
+     */
+    @Override
+    public void showLocations(ArrayList<Location> locations, ArrayList<Principle> selection) {
+        interactor.groupLocations(locations, selection, this);
+    }
+
+    @Override
+    public void showFilteredLocations(ArrayList<Location> locations, String newText) {
+        interactor.filterLocations(locations, newText, this);
+    }
+
+    @Override
+    public void onSaveFinished() {
+        view.showEmptyState();
+    }
+
+    @Override
+    public void onLoadError(String error) {
+        view.showTitle(error);
+    }
+
+    @Override
+    public void markLocationApproved(Location location) {
+        interactor.updateLocation(location, this);
+    }
+
+    @Override
+    public void onDetailsStarted() {
+        view.hideEmptyState();
+    }
+
+    @Override
+    public void displayLocations(ArrayList<Principle> principles) {
+        view.displayLocations(principles);
+    }
+
+    @Override
+    public void markLocationPending(Location location) {
+        interactor.deleteLocation(location, this);
+    }
+
+    @Override
+    public void onLoadFinished() {
+        view.clearList();
+    }
+
+    @Override
+    public void displayDoctors(ArrayList<Location> doctors) {
+        view.displayDoctors(doctors);
+    }
+
+    @Override
+    public void updateSelectedLocations(ArrayList<Principle> selection, ArrayList<Principle> filteredSelection) {
+        interactor.mergeItems(selection, filteredSelection, this);
+    }
+
+    @Override
+    public void onDetailsFinished() {
+        view.dismissDialog();
+    }
+
+    @Override
+    public void onLoadedItems(ArrayList<Principle> selection) {
+        view.displayFilteredLocations(selection);
+    }
+
+    @Override
+    public void onSyncStarted() {
+        view.showNetworkError();
+    }
+
+    @Override
+    public void onLoadedNames(ArrayList<String> suggestions) {
+        view.showNames(suggestions);
+    }
+
+    @Override
+    public void onSyncFinished() {
+        view.hideNetworkError();
+    }
+
+    @Override
+    public void onLoadedIds(ArrayList<String> ids) {
+        view.hideNames(ids);
+    }
+
+    @Override
+    public void onSyncedLocations(ArrayList<Location> doctors) {
+        view.showDoctorList(doctors);
+    }
+
+    @Override
+    public void showLocationList(ArrayList<Principle> locations) {
+        view.showLocationList(locations);
+    }
+
+    @Override
+    public void onCategoriesLoaded(ArrayList<NamedItem> results) {
+        view.showVisitList(results);
+    }
+
+    @Override
+    public void onSyncedItems(ArrayList<Principle> locations) {
+        view.refreshLocations(locations);
+    }
+
+    @Override
+    public void onLoadedLocations(ArrayList<Location> filteredLocations) {
+        view.refreshDoctors(filteredLocations);
+    }
+
+    @Override
+    public void onSyncedNames(ArrayList<String> results) {
+        view.showSuggestions(results);
+    }
+
+    @Override
+    public void onSyncedIds(ArrayList<String> ids) {
+        view.showFilterOptions(ids);
+    }
+
+    @Override
+    public void showDoctorSuggestions(ArrayList<Location> filteredLocations) {
+        view.showDoctorSuggestions(filteredLocations);
+    }
+}

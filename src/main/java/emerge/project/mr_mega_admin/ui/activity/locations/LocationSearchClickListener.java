@@ -1,0 +1,26 @@
+package emerge.project.mr_mega_admin.ui.activity.locations;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+class LocationSearchClickListener implements View.OnClickListener {
+    final LocationActivity activity;
+    final AutoCompleteTextView searchView;
+
+    LocationSearchClickListener(LocationActivity locationActivity, AutoCompleteTextView doctorsInput) {
+        activity = locationActivity;
+        searchView = doctorsInput;
+    }
+
+    /**
+     * Typed-text version of LocationItemClickListener. The text goes in untrimmed, and an empty
+     * box still triggers filterLocationsByName.
+     */
+    @Override
+    public void onClick(View view) {
+        if (activity.doctorMode)
+            activity.presenter.filterLocationsByName(activity.filteredPrinciples, searchView.getText().toString());
+        else
+            activity.presenter.filterLocationsByName(activity.principles, searchView.getText().toString());
+    }
+}

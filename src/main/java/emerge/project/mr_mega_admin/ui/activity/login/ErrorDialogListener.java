@@ -1,0 +1,19 @@
+package emerge.project.mr_mega_admin.ui.activity.login;
+
+import android.content.DialogInterface;
+
+/**
+ * Passes 4 to the activity's bottom sheet behaviour; no other work happens on this click.
+ */
+class ErrorDialogListener implements DialogInterface.OnClickListener {
+  final LoginActivity activity;
+  
+  ErrorDialogListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+  
+  @Override
+  public void onClick(final DialogInterface dialog, final int which) {
+        activity.bottomSheetBehavior.c(4);
+    }
+}

@@ -1,0 +1,27 @@
+package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+class ConfirmActionAtPositionListener implements DialogInterface.OnClickListener {
+
+    final AssignProductsActivity activity;
+    /**
+     * Fixed when the dialog is built, so the confirmation applies to that position even if the
+     * list changes later.
+     */
+    final int position;
+
+    ConfirmActionAtPositionListener(AssignProductsActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.showProgress();
+        activity.includeProgres .setVisibility(View.VISIBLE);
+        activity.presenter.confirmActionAt(activity, position);
+    }
+
+}

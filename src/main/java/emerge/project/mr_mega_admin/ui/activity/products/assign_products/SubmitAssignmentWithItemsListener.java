@@ -1,0 +1,31 @@
+package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import java.util.ArrayList;
+
+class SubmitAssignmentWithItemsListener implements DialogInterface.OnClickListener {
+
+    final AssignProductsActivity activity;
+    final int position;
+    /**
+     * Raw list kept by reference, so changes the caller makes before the click reach the presenter
+     * unchanged.
+     */
+    final ArrayList items;
+
+    SubmitAssignmentWithItemsListener(AssignProductsActivity activity, int position, ArrayList items) {
+        this.activity = activity;
+        this.position = position;
+        this.items = items;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.showProgress();
+        activity.includeProgres .setVisibility(View.VISIBLE);
+        activity.presenter.submitAssignmentWithItems( activity,position, items);
+    }
+
+}

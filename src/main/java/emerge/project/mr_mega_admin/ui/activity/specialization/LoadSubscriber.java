@@ -1,0 +1,59 @@
+package emerge.project.mr_mega_admin.ui.activity.specialization;
+
+import java.util.ArrayList;
+
+import app.model.Specialization;
+
+/**
+ * Copies the loaded items into the given lists on completion. If nothing came back, only onEmpty
+ * is called, not onLoaded or onNamesLoaded.
+ */
+class LoadSubscriber implements d.a.j<ArrayList<Specialization>> {
+  final SpecializationRepositoryImpl repository;
+
+  final SpecializationRepository.ListCallback callback;
+
+  final ArrayList specializations;
+
+  final ArrayList names;
+
+  LoadSubscriber(SpecializationRepositoryImpl repository, SpecializationRepository.ListCallback callback, ArrayList specializations, ArrayList names) {
+    this.repository = repository;
+    this.callback = callback;
+    this.specializations = specializations;
+    this.names = names;
+  }
+
+  @Override
+  public void a() {
+    // Reads the last value stored on the repository. If no value arrived in this load, the list
+    // from an earlier load is used.
+    if (repository.loadedSpecializations.isEmpty()) {
+      callback.onEmpty();
+    } else {
+      for (Specialization specialization : repository.loadedSpecializations) {
+        // Each item is copied with its third constructor value set to false, not the value
+        // received.
+        specializations.add(new Specialization(specialization.getId(), specialization.getName(), Boolean.valueOf(false)));
+        names.add(specialization.getName());
+      }
+      callback.onLoaded(specializations);
+      callback.onNamesLoaded(names);
+    }
+  }
+
+  @Override
+  public void a(Throwable throwable) {
+    callback.onError("Something went wrong, Please try again");
+  }
+
+  @Override
+  public void a(d.a.b.b_2 disposable) {
+  }
+
+  @Override
+  public void a(ArrayList<Specialization> result) {
+    // Only stored here; the callback waits for completion.
+    repository.loadedSpecializations = result;
+  }
+}

@@ -1,0 +1,26 @@
+package emerge.project.mr_mega_admin.ui.activity.specialization;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the ButterKnife base class, so a rapid double tap reaches onTryAgian only once.
+ */
+class TryAgainClickListener extends DebouncingOnClickListener
+{
+    final SpecializationActivity_ViewBinding binding;
+    final SpecializationActivity activity;
+
+    TryAgainClickListener(SpecializationActivity_ViewBinding binding, SpecializationActivity activity)
+    {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick ( View view )
+    {
+        activity.onTryAgian ( view );
+    }
+}

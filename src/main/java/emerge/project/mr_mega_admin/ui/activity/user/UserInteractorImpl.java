@@ -1,0 +1,98 @@
+package emerge.project.mr_mega_admin.ui.activity.user;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import java.util.regex.Pattern;
+
+import app.model.UserAccount;
+import app.core.data.remote.api.ApiClient;
+import app.core.data.remote.api.ApiService;
+import app.core.data.remote.network.NetworkUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Validates a new rep account, then posts it to the API with the current user recorded as its
+ * creator.
+ */
+public class UserInteractorImpl implements UserInteractor {
+	
+	  ApiService apiService = ApiClient.getInstance().create(ApiService.class);
+	    b.f.a.a.b_2 prefs;
+	    UserAccount user = new UserAccount();
+
+	    @Override
+	    public void addUser(final Context context, final UserAccount userAccount, final UserInteractorCallback callback) {
+	        // Connectivity is checked before validation, so input errors made while offline are
+	        // reported as no network.
+	        if (!NetworkUtils.isOnline(context)) {
+	            callback.onNoNetwork();
+	            return;
+	        }
+	        // Fields are checked in this order and only the first failure is reported. The token
+	        // field holds the rep name and is sent as "name".
+	        if (userAccount.getToken().isEmpty() || userAccount.getToken().equals("") || userAccount.getToken() == null) {
+	            callback.onValidationError("Rep name is empty");
+	            return;
+	        } else if (userAccount.getContactNo().isEmpty() || userAccount.getContactNo().equals("") || userAccount.getContactNo() == null) {
+	            callback.onValidationError("Rep contact number is empty");
+	            return;
+	        } else if (isInvalidPhone(userAccount.getContactNo())) {
+	            callback.onValidationError("Invalid rep contact number");
+	            return;
+	        } else if (userAccount.getEmail().isEmpty() || userAccount.getEmail().equals("") || userAccount.getEmail() == null) {
+	            callback.onValidationError("Rep email is empty");
+	            return;
+	        } else if (isInvalidEmail(userAccount.getEmail())) {
+	            callback.onValidationError("Invalid email");
+	            return;
+	        } else if (userAccount.getUsername().isEmpty() || userAccount.getUsername().equals("") || userAccount.getUsername() == null) {
+	            callback.onValidationError("USer Name is empty");
+	            return;
+	        } else if (userAccount.getPassword().isEmpty() || userAccount.getPassword().equals("") || userAccount.getPassword() == null) {
+	            callback.onValidationError("Password is empty");
+	            return;
+	        } else {
+	            b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(context);
+	            builder.a("<PREFERENCES_PASSWORD>");
+	            this.prefs = builder.a();
+	            int userId = this.prefs.a("userID", 0);
+	            // userId is sent as CreatedByID. The other key names, including their case, are
+	            // what the API receives.
+	            JsonObject jsonObject = new JsonObject();
+	            jsonObject.addProperty("name", userAccount.getToken());
+	            jsonObject.addProperty("Email", userAccount.getEmail());
+	            jsonObject.addProperty("ContactNo", userAccount.getContactNo());
+	            jsonObject.addProperty("Username", userAccount.getUsername());
+	            jsonObject.addProperty("Password", userAccount.getPassword());
+	            // Every account created here gets UserTypeID 2 and an empty push token.
+	            jsonObject.addProperty("UserTypeID", Integer.valueOf(2));
+	            jsonObject.addProperty("PushTokenID", "");
+	            jsonObject.addProperty("CreatedByID", Integer.valueOf(userId));
+	            try {
+	                // The request runs on the io scheduler, and its results are delivered on the
+	                // main thread.
+	                this.apiService.createUser(jsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddUserObserver(this, callback, userAccount));
+	                return;
+	            } catch (Exception e) {
+	                callback.onError("Something went wrong, Please try again " + e.toString(), userAccount);
+	                return;
+	            }
+	        }
+	    }
+		private boolean isInvalidEmail(String email) {
+	        // Flag 2 is Pattern.CASE_INSENSITIVE. Because of the ^ and $ anchors, find() still
+	        // requires the whole address to match.
+	        return !Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", 2).matcher(email).find();
+	    }
+		private boolean isInvalidPhone(String phone) {
+	        if (phone.length() == 10) {
+	            return false;
+	        }
+	        return true;
+	    }
+
+
+}

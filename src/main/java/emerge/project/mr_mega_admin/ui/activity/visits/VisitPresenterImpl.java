@@ -1,0 +1,389 @@
+package emerge.project.mr_mega_admin.ui.activity.visits;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.model.Doctor;
+import app.model.Location;
+import app.model.Principle;
+import app.model.Product;
+import app.model.Visit;
+
+// Passes view requests to the interactor and hands its results back to the view.
+public class VisitPresenterImpl implements VisitPresenter,
+        VisitsContract.VisitsLoadCallback,
+        VisitsContract.VisitsSearchCallback,
+        VisitsContract.VisitDetailsCallback,
+        VisitsContract.LocationsLoadCallback,
+        VisitsContract.LocationToggleCallback,
+        VisitsContract.LocationSelectAllCallback,
+        VisitsContract.LocationDeselectAllCallback,
+        VisitsContract.LocationFilterCallback,
+        VisitsContract.DoctorsLoadCallback,
+        VisitsContract.DoctorToggleCallback,
+        VisitsContract.DoctorSelectAllCallback,
+        VisitsContract.DoctorDeselectAllCallback,
+        VisitsContract.DoctorFilterCallback,
+        VisitsContract.ProductsLoadCallback,
+        VisitsContract.ProductToggleCallback,
+        VisitsContract.ProductSelectAllCallback,
+        VisitsContract.ProductDeselectAllCallback,
+        VisitsContract.ProductFilterCallback,
+        VisitsContract.RepsLoadCallback,
+        VisitsContract.RepToggleCallback,
+        VisitsContract.RepSelectAllCallback,
+        VisitsContract.RepDeselectAllCallback,
+        VisitsContract.RepFilterCallback {
+
+    /**
+     * Every interactor callback writes to this view without a null check, so it must stay usable
+     * while interactor work is pending.
+     */
+    private VisitView view;
+    /**
+     * This is created in the constructor. Each call passes this presenter as the callback, which
+     * is why the class implements every VisitsContract callback interface.
+     */
+    VisitsContract interactor;
+
+    public VisitPresenterImpl(VisitView view) {
+        this.view = view;
+        interactor = new VisitInteractorImpl();
+    }
+
+    /**
+     * Paged load results go to showSummaryBatch, while search results go to showSummaries. Keep
+     * the two routes separate when changing either.
+     */
+    @Override
+    public void onVisitsLoaded(ArrayList<Visit> visits) {
+        view.showSummaryBatch(visits);
+    }
+
+    @Override
+    public void onVisitsSearched(ArrayList<Visit> visits) {
+        view.showSummaries(visits);
+    }
+
+    @Override
+    public void onVisitDetailsLoaded(Visit visit) {
+        view.showSummary(visit);
+    }
+
+    /**
+     * The error callback is routed to showVisitSaved, passing message, visit id, user id, country
+     * and time unchanged.
+     */
+    @Override
+    public void onError(String message, int userVisitId, int userId, int country, String visitTime) {
+        view.showVisitSaved(message, userVisitId, userId, country, visitTime);
+    }
+
+    @Override
+    public void onLocationNamesLoaded(ArrayList<String> locationNames) {
+        view.showTitleList(locationNames);
+    }
+
+    /**
+     * The location callbacks carry Doctor lists and drive the view's Task methods. Go by the
+     * parameter types in the contract, not by the callback names.
+     */
+    @Override
+    public void onLocationsLoaded(ArrayList<Doctor> locations) {
+        view.showTaskSet(locations);
+    }
+
+    @Override
+    public void onLocationsToggled(ArrayList<Doctor> locations) {
+        view.showTaskSubset(locations);
+    }
+
+    @Override
+    public void onLocationsSelectedAll(ArrayList<Doctor> locations) {
+        view.showTaskItems(locations);
+    }
+
+    @Override
+    public void onLocationsDeselectedAll(ArrayList<Doctor> locations) {
+        view.showTasks(locations);
+    }
+
+    @Override
+    public void onLocationsFiltered(ArrayList<Doctor> locations) {
+        view.showTaskBatch(locations);
+    }
+
+    @Override
+    public void onLocationChecked(Doctor item, boolean isChecked) {
+        view.refreshTask(item, isChecked);
+    }
+
+    @Override
+    public void onDoctorNamesLoaded(ArrayList<String> doctorNames) {
+        view.showNameList(doctorNames);
+    }
+
+    /**
+     * The doctor callbacks carry Location lists and feed the view's Photo and Note methods.
+     */
+    @Override
+    public void onDoctorsLoaded(ArrayList<Location> locations) {
+        view.showPhotoBatch(locations);
+    }
+
+    @Override
+    public void onDoctorsToggled(ArrayList<Location> locations) {
+        view.showNoteBatch(locations);
+    }
+
+    @Override
+    public void onDoctorsSelectedAll(ArrayList<Location> locations) {
+        view.showPhotoSet(locations);
+    }
+
+    @Override
+    public void onDoctorsDeselectedAll(ArrayList<Location> locations) {
+        view.showPhotoSubset(locations);
+    }
+
+    @Override
+    public void onDoctorsFiltered(ArrayList<Location> locations) {
+        view.showNoteList(locations);
+    }
+
+    @Override
+    public void onDoctorChecked(Location location, boolean isChecked) {
+        view.refreshNote(location, isChecked);
+    }
+
+    @Override
+    public void onProductNamesLoaded(ArrayList<String> productNames) {
+        view.showNames(productNames);
+    }
+
+    /**
+     * The product callbacks carry Product lists. Select-all goes to showEmptyProducts and
+     * deselect-all to showProducts.
+     */
+    @Override
+    public void onProductsLoaded(ArrayList<Product> products) {
+        view.showNoteItems(products);
+    }
+
+    @Override
+    public void onProductsToggled(ArrayList<Product> products) {
+        view.showNotes(products);
+    }
+
+    @Override
+    public void onProductsSelectedAll(ArrayList<Product> products) {
+        view.showEmptyProducts(products);
+    }
+
+    @Override
+    public void onProductsDeselectedAll(ArrayList<Product> products) {
+        view.showProducts(products);
+    }
+
+    @Override
+    public void onProductsFiltered(ArrayList<Product> products) {
+        view.showPhotoAlbum(products);
+    }
+
+    @Override
+    public void onProductChecked(Product product, boolean isChecked) {
+        view.refreshPhoto(product, isChecked);
+    }
+
+    @Override
+    public void onRepNamesLoaded(ArrayList<String> repNames) {
+        view.showProductItems(repNames);
+    }
+
+    /**
+     * The rep callbacks carry Principle lists and feed the view's Product methods.
+     */
+    @Override
+    public void onRepsLoaded(ArrayList<Principle> reps) {
+        view.showProductBatch(reps);
+    }
+
+    @Override
+    public void onRepsToggled(ArrayList<Principle> reps) {
+        view.showProductSet(reps);
+    }
+
+    @Override
+    public void onRepsSelectedAll(ArrayList<Principle> reps) {
+        view.showProductHistory(reps);
+    }
+
+    @Override
+    public void onRepsDeselectedAll(ArrayList<Principle> reps) {
+        view.showProductSubset(reps);
+    }
+
+    @Override
+    public void onRepsFiltered(ArrayList<Principle> reps) {
+        view.showProductAlbum(reps);
+    }
+
+    @Override
+    public void onRepChecked(Principle principle, boolean isChecked) {
+        view.refreshProduct(principle, isChecked);
+    }
+
+    /**
+     * This hides the loading indicator; onNoVisits at the end of the class shows it.
+     */
+    @Override
+    public void onFinished() {
+        view.hideLoading();
+    }
+
+    /**
+     * The argument order must match fetchVisits: offset, limit, mode, then tab name.
+     */
+    @Override
+    public void loadVisits(Context activity, int offset, int limit, int mode, String tabName) {
+        interactor.fetchVisits(activity, offset, limit, mode, tabName, this);
+    }
+
+    @Override
+    public void filterTasks(ArrayList<Doctor> filters, String filterString) {
+        interactor.filterLocations(filters, filterString, this);
+    }
+
+    /**
+     * In each of the four groups below, merge calls deselect-all and replace calls select-all.
+     * Both lists are passed through as given, in the same order.
+     */
+    @Override
+    public void mergeTasks(ArrayList<Doctor> merges, ArrayList<Doctor> filters) {
+        interactor.deselectAllLocations(merges, filters, this);
+    }
+
+    @Override
+    public void replaceTasks(ArrayList<Doctor> replacements, ArrayList<Doctor> filteredLocations) {
+        interactor.selectAllLocations(replacements, filteredLocations, this);
+    }
+
+    /**
+     * The add methods toggle one item within the given list. The update methods further down set
+     * one item's checked state without any list.
+     */
+    @Override
+    public void addTask(ArrayList<Doctor> additions, Doctor item, boolean isChecked) {
+        interactor.toggleLocation(additions, item, isChecked, this);
+    }
+
+    @Override
+    public void filterNotes(ArrayList<Location> filters, String filterString) {
+        interactor.filterDoctors(filters, filterString, this);
+    }
+
+    @Override
+    public void mergeNotes(ArrayList<Location> merges, ArrayList<Location> filters) {
+        interactor.deselectAllDoctors(merges, filters, this);
+    }
+
+    @Override
+    public void replaceNotes(ArrayList<Location> replacements, ArrayList<Location> filteredDoctors) {
+        interactor.selectAllDoctors(replacements, filteredDoctors, this);
+    }
+
+    @Override
+    public void addNote(ArrayList<Location> additions, Location item, boolean isChecked) {
+        interactor.toggleDoctor(additions, item, isChecked, this);
+    }
+
+    @Override
+    public void filterPhotos(ArrayList<Product> filters, String filterString) {
+        interactor.filterProducts(filters, filterString, this);
+    }
+
+    @Override
+    public void mergePhotos(ArrayList<Product> merges, ArrayList<Product> filters) {
+        interactor.deselectAllProducts(merges, filters, this);
+    }
+
+    @Override
+    public void replacePhotos(ArrayList<Product> replacements, ArrayList<Product> filteredProducts) {
+        interactor.selectAllProducts(replacements, filteredProducts, this);
+    }
+
+    @Override
+    public void addPhoto(ArrayList<Product> additions, Product item, boolean isChecked) {
+        interactor.toggleProduct(additions, item, isChecked, this);
+    }
+
+    @Override
+    public void filterProducts(ArrayList<Principle> filters, String filterString) {
+        interactor.filterReps(filters, filterString, this);
+    }
+
+    @Override
+    public void mergeProducts(ArrayList<Principle> merges, ArrayList<Principle> filters) {
+        interactor.deselectAllReps(merges, filters, this);
+    }
+
+    @Override
+    public void replaceProducts(ArrayList<Principle> replacements, ArrayList<Principle> filteredReps) {
+        interactor.selectAllReps(replacements, filteredReps, this);
+    }
+
+    @Override
+    public void addProduct(ArrayList<Principle> additions, Principle item, boolean isChecked) {
+        interactor.toggleRep(additions, item, isChecked, this);
+    }
+
+    /**
+     * The result comes back through onLocationChecked and reaches the view as refreshTask.
+     */
+    @Override
+    public void updateTask(Doctor item, boolean isChecked) {
+        interactor.setLocationChecked(item, isChecked, this);
+    }
+
+    @Override
+    public void updateNote(Location item, boolean isChecked) {
+        interactor.setDoctorChecked(item, isChecked, this);
+    }
+
+    @Override
+    public void updatePhoto(Product item, boolean isChecked) {
+        interactor.setProductChecked(item, isChecked, this);
+    }
+
+    @Override
+    public void updateProduct(Principle item, boolean isChecked) {
+        interactor.setRepChecked(item, isChecked, this);
+    }
+
+    /**
+     * This only asks the interactor for the visit's details. They return through
+     * onVisitDetailsLoaded to showSummary.
+     */
+    @Override
+    public void removeSummary(Visit visit) {
+        interactor.loadVisitDetails(visit, this);
+    }
+
+    /**
+     * All arguments go to searchVisits in the same order, and results return through
+     * onVisitsSearched.
+     */
+    @Override
+    public void saveVisit(ArrayList<Visit> visits, String title, String notes, ArrayList<Doctor> tasks, ArrayList<Location> notes2, ArrayList<Product> photos, ArrayList<Principle> products) {
+        interactor.searchVisits(visits, title, notes, tasks, notes2, photos, products, this);
+    }
+
+    /**
+     * An empty result shows the loading indicator rather than hiding it.
+     */
+    @Override
+    public void onNoVisits() {
+        view.showLoading();
+    }
+}

@@ -1,0 +1,130 @@
+package emerge.project.mr_mega_admin.ui.adapters.location;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import app.model.Location;
+
+import emerge.project.mr_mega_admin.R;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationPresenter;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationView;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationView2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists approved locations with a map in each row. Clicking a row hands that location to the
+ * presenter's markLocationPending.
+ */
+public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprovedAdapter.MyViewHolder> {
+
+    Context context;
+    ArrayList<Location> items;
+    LocationView presenter;
+    /**
+     * Counts onMapReady calls across all holders. Only the very first call reads item 0.
+     */
+    int mapReadyCount = 0;
+    /**
+     * Shared by every holder, so it holds the position bound most recently. onMapReady reads it
+     * when it runs later.
+     */
+    int position;
+
+    public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationView2 locationView2) {
+        this.context = context;
+        this.items = items;
+        // Each adapter builds its own presenter around the given view.
+        this.presenter = new LocationPresenter(locationView2);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void d(MyViewHolder holder) {
+    }
+
+    @Override
+    public void onBindViewHolder(LocationApprovedAdapter.MyViewHolder holder, int position) {
+        Location item = items.get(position);
+        this.position = position;
+        holder.textviewRep.setText(item.getCreatedByName());
+        holder.textviewLocation.setText(item.getName());
+        holder.textviewAddress.setText(item.getAddress());
+
+        // The listener keeps the Location object itself, not its index, so it acts on the item
+        // bound here.
+        holder.relativeLayourMain.setOnClickListener(new LocationApprovedClickListener(this, item));
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.listview_locations_approved, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
+        MapView mapView;
+        RelativeLayout relativeLayourMain;
+        TextView textviewRep;
+        TextView textviewLocation;
+        TextView textviewAddress;
+        GoogleMap googleMap;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            // Binding must run first, because mapView stays null until the binder fills it.
+            ButterKnife.bind(this, itemView);
+            // Layouts without a map view skip the map setup entirely.
+            if (mapView != null) {
+                mapView.a((Bundle) null);
+                mapView.a();
+                mapView.getMapAsync(this);
+            }
+        }
+
+        @Override
+        public void onMapReady(GoogleMap map) {
+            MapsInitializer.initialize(context);
+            googleMap = map;
+            googleMap.getUiSettings().c(true);
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map));
+            // The first map shown uses the first item, later ones the most recently bound position
+            LatLng latLng;
+            if(mapReadyCount==0) {
+                latLng = new LatLng(items.get(0).getLatitude(),
+                        items.get(0).getLongitude());
+            }else {
+                latLng = new LatLng(items.get(position).getLatitude(),
+                        items.get(position).getLongitude());
+            }
+            mapReadyCount ++;
+            // The marker and the camera use the same point; newLatLngZoom sets zoom level 15 on
+            // it.
+            googleMap.addMarker(new MarkerOptions().position(latLng).a(""));
+            googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+        }
+
+    }
+}

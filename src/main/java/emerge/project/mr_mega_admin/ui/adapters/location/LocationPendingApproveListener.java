@@ -1,0 +1,25 @@
+package emerge.project.mr_mega_admin.ui.adapters.location;
+
+import android.view.View;
+
+import app.model.Location;
+
+/**
+ * Opens the pending location's details with true; the reject listener passes false.
+ */
+class LocationPendingApproveListener implements View.OnClickListener {
+    final LocationPendingAdapter adapter;
+
+    final Location item;
+
+    LocationPendingApproveListener(LocationPendingAdapter adapter, Location item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.presenter.openLocationDetails(adapter.context, item, true);
+    }
+
+}

@@ -1,0 +1,86 @@
+package emerge.project.mr_mega_admin.ui.adapters.visits;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a.k;
+
+import butterknife.ButterKnife;
+
+import app.model.VisitProduct;
+
+import emerge.project.mr_mega_admin.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the products of one visit with name and image. Rows have no click handling.
+ */
+public class VisitsSubProductAdapter extends RecyclerView.Adapter<VisitsSubProductAdapter.MyViewHolder> {
+
+    Context context;
+    ArrayList<VisitProduct> products;
+
+    public VisitsSubProductAdapter(Context context, ArrayList<VisitProduct> products) {
+        this.context = context;
+        this.products = products;
+    }
+
+    @Override
+    public int getItemCount() {
+        return products.size();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listview_sub_visits_products, parent, false);
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        VisitProduct item = products.get(position);
+        // The name is set on every bind, whether or not an image URL exists.
+        holder.textvieProductname.setText(item.getProductName());
+
+
+        // Same default image while loading and on failure
+        b.b.a.g.e_2 options = new b.b.a.g.e_2();
+        options.b(R.drawable.ic_product_defult_small);
+        options.a(R.drawable.ic_product_defult_small);
+
+        // A fresh listener is created per bind, even when no load follows.
+        ProductImageRequestListener requestListener = new ProductImageRequestListener(this);
+        // A load starts only for a non-null URL. Otherwise the options and listener above go
+        // unused for this row.
+        if (item.getImageUrl() != null) {
+            k<Bitmap> load = b.b.a.c_2.b(context).c();
+            load.a(item.getImageUrl());
+            load.a(options);
+            load.b(requestListener);
+            load.a(holder.imageViewProduct);
+        }
+
+
+    }
+
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView imageViewProduct;
+
+        TextView textvieProductname;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+}
