@@ -37,7 +37,7 @@ public class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector only sees events that land on an item while a listener is set.
         if (child != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
-            listener.onItemClick(child, recyclerView.g(child));
+            listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
             // Returning false leaves the event to the RecyclerView, so scrolling and child views
             // still get it, and onTouchEvent is never called.
             return false;

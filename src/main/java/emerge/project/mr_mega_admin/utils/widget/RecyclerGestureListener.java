@@ -36,7 +36,7 @@ class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListener {
             View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
             // A press over empty space, or with no listener set, is ignored.
             if (child != null && listener != null) {
-                listener.onItemLongClick(child, recyclerView.g(child));
+                listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
             }
         }
     }

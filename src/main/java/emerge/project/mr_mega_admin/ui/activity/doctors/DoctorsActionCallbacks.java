@@ -3,7 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 import android.content.Context;
 
 import app.model.Doctor;
-import core.app.admin.data.model.FilterOption;
+import app.model.Principle;
 import app.model.Location;
 import app.model.Specialization;
 
@@ -37,7 +37,7 @@ public interface DoctorsActionCallbacks {
 
     void loadDoctorList(Context context);
 
-    void toggleFilterOption(FilterOption filterOptions, boolean isChecked);
+    void toggleFilterOption(Principle filterOptions, boolean isChecked);
 
     /**
      * The isConfirmed flag is passed alongside the doctor being saved.
@@ -56,16 +56,16 @@ public interface DoctorsActionCallbacks {
 
     void searchSpecializations(ArrayList<Specialization> specializationArrayList, String locationName);
 
-    void setFilterOptions(ArrayList<FilterOption> filterOptions, ArrayList<FilterOption> selectedLocations);
+    void setFilterOptions(ArrayList<Principle> filterOptions, ArrayList<Principle> selectedLocations);
 
     /**
      * These take the full option list and the option whose checked state changed.
      */
-    void updateFilterOptionSelection(ArrayList<FilterOption> filterOptions, FilterOption filterOption, boolean isChecked);
+    void updateFilterOptionSelection(ArrayList<Principle> filterOptions, Principle filterOption, boolean isChecked);
 
-    void updateFilterOptions(ArrayList<FilterOption> filterOptions, ArrayList<FilterOption> filterOptionArrayList);
+    void updateFilterOptions(ArrayList<Principle> filterOptions, ArrayList<Principle> filterOptionArrayList);
 
-    void searchFilterOptions(ArrayList<FilterOption> filterOptions, String userName);
+    void searchFilterOptions(ArrayList<Principle> filterOptions, String userName);
     void searchLocations(ArrayList<Location> locationArrayList, String userName);
 
     void toggleLocation(Location location, boolean isChecked);
@@ -76,7 +76,7 @@ public interface DoctorsActionCallbacks {
      * Filters the given doctors by the name, category and price text together with the filter
      * options.
      */
-    void filterDoctors(ArrayList<Doctor> productList, String name, String category, String price, ArrayList<FilterOption> filterOptions);
+    void filterDoctors(ArrayList<Doctor> productList, String name, String category, String price, ArrayList<Principle> filterOptions);
 
     void updateSpecializationSelection(ArrayList<Specialization> specializationArrayList, Specialization filterOption, boolean isChecked);
 

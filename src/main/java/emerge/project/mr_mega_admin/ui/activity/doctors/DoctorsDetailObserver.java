@@ -1,7 +1,7 @@
 package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import app.model.Doctor;
-import core.app.admin.data.model.FilterOption;
+import app.model.Principle;
 import app.model.Location;
 import app.model.Specialization;
 
@@ -105,7 +105,7 @@ class DoctorsDetailObserver implements j<ArrayList<Doctor>> {
                 if (!locationSelections.isEmpty()) {
                     boolean cont = false;
                     for (Object location : locationSelections) {
-                        if (((FilterOption) location).getId() == doctor.getCreatedById()) {
+                        if (((Principle) location).getId() == doctor.getCreatedById()) {
                             cont = true;
                             break;
                         }
@@ -113,10 +113,10 @@ class DoctorsDetailObserver implements j<ArrayList<Doctor>> {
                     if (cont) {
                         continue;
                     }
-                    locationSelections.add(new FilterOption(doctor.getCreatedById(),
+                    locationSelections.add(new Principle(doctor.getCreatedById(),
                             doctor.getCreatedByName(), false));
                 } else {
-                    locationSelections.add(new FilterOption(doctor.getCreatedById(),
+                    locationSelections.add(new Principle(doctor.getCreatedById(),
                             doctor.getCreatedByName(), false));
                 }
                 selectedLocationNames.add(doctor.getCreatedByName());

@@ -1,7 +1,7 @@
 package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import app.model.Doctor;
-import core.app.admin.data.model.FilterOption;
+import app.model.Principle;
 
 import d.a.b.b_2;
 import d.a.j;
@@ -67,7 +67,7 @@ class DoctorsLoadObserver implements j<ArrayList<Doctor>> {
                 if (!locationSelections.isEmpty()) {
                     boolean exists = false;
                     for (Object location : locationSelections) {
-                        if (((FilterOption) location).getId() == doctor.getCreatedById()) {
+                        if (((Principle) location).getId() == doctor.getCreatedById()) {
                             exists = true;
                             break;
                         }
@@ -75,10 +75,10 @@ class DoctorsLoadObserver implements j<ArrayList<Doctor>> {
                     if (exists) {
                         continue;
                     }
-                    locationSelections.add(new FilterOption(doctor.getCreatedById(),
+                    locationSelections.add(new Principle(doctor.getCreatedById(),
                             doctor.getCreatedByName(), false));
                 } else {
-                    locationSelections.add(new FilterOption(doctor.getCreatedById(),
+                    locationSelections.add(new Principle(doctor.getCreatedById(),
                             doctor.getCreatedByName(), false));
                 }
                 selectedLocationNames.add(doctor.getCreatedByName());

@@ -84,7 +84,7 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
 
 
         b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(this);
-        builder.a("YOUR_PREFERENCES_PASSWORD");
+        builder.a("PREFERENCES_PASSWORD");
         session = builder.a();
 
         // This item is selected before the listener is attached, so the initial selection never

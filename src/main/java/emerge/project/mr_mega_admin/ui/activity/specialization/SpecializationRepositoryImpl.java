@@ -7,9 +7,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.model.Specialization;
-import app.admin.core.services.api.ApiClient;
-import app.admin.core.services.api.ApiService;
-import app.admin.core.services.network.NetworkAvailability;
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.util.NetworkUtils;
 
 public class SpecializationRepositoryImpl implements SpecializationRepository {
   ApiService api = ApiClient.getClient().a(ApiService.class);
@@ -24,13 +24,13 @@ public class SpecializationRepositoryImpl implements SpecializationRepository {
   public void createSpecialization(Context context, String name, CreateCallback listener) {
     // Connectivity is checked first, so an empty name while offline reports no internet rather
     // than the validation message.
-    if (!NetworkAvailability.isNetworkAvailable(context)) {
+    if (!NetworkUtils.isOnline(context)) {
       listener.onCreateNoInternet();
     } else if (name.isEmpty() || name.equals("") || name == null) {
       listener.onValidationError("No Specialization");
     } else {
       b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(context);
-      builder.a("YOUR_PREFERENCES_PASSWORD");
+      builder.a("PREFERENCES_PASSWORD");
       session = builder.a();
       // Falls back to 0 when no userID is stored.
       int userId = session.a("userID", 0);
@@ -80,7 +80,7 @@ public class SpecializationRepositoryImpl implements SpecializationRepository {
 
   @Override
   public void loadSpecializations(Context context, ListCallback listener) {
-    if (!NetworkAvailability.isNetworkAvailable(context)) {
+    if (!NetworkUtils.isOnline(context)) {
       listener.onNoInternet();
     } else {
       try {

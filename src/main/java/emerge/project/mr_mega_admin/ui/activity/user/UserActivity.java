@@ -288,7 +288,7 @@ public class UserActivity extends Activity implements TypesView , UserView
         // layout. Every bound field is null before this.
         ButterKnife.bind ( this );
         b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2 ( this );
-        builder.a ( "ENCRYPTION_PASSWORD_PLACEHOLDER" );
+        builder.a ( "PREFERENCES_PASSWORD" );
         // preferences must be built before loadUserInfo reads from it further down.
         preferences = builder.a ();
         // Selecting the invisible item leaves no visible tab highlighted. The listener is attached

@@ -7,9 +7,9 @@ import com.google.gson.JsonObject;
 import java.util.regex.Pattern;
 
 import app.model.UserAccount;
-import app.core.data.remote.api.ApiClient;
-import app.core.data.remote.api.ApiService;
-import app.core.data.remote.network.NetworkUtils;
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.util.NetworkUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class UserInteractorImpl implements UserInteractor {
 	
-	  ApiService apiService = ApiClient.getInstance().create(ApiService.class);
+	  ApiService apiService = ApiClient.getClient().create(ApiService.class);
 	    b.f.a.a.b_2 prefs;
 	    UserAccount user = new UserAccount();
 
@@ -56,7 +56,7 @@ public class UserInteractorImpl implements UserInteractor {
 	            return;
 	        } else {
 	            b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(context);
-	            builder.a("<PREFERENCES_PASSWORD>");
+	            builder.a("PREFERENCES_PASSWORD");
 	            this.prefs = builder.a();
 	            int userId = this.prefs.a("userID", 0);
 	            // userId is sent as CreatedByID. The other key names, including their case, are

@@ -1,0 +1,6 @@
+package app.presenter;
+
+public interface Refreshable {
+
+    void refresh();
+}

@@ -1,0 +1,10 @@
+package app.presenter;
+
+import java.util.ArrayList;
+
+import app.model.Category;
+
+public interface TypesView {
+
+    void showTypes(ArrayList<Category> categories);
+}
