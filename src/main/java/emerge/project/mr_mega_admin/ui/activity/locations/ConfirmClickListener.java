@@ -17,10 +17,10 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
    @Override
    public void onClick(DialogInterface dialog, int which) {
       // Runs before the progress view is shown and the request is submitted.
-      this.activity.prepareForRequest();
+      this.activity.prepareRequest();
       this.activity.includeProgres.setVisibility(View.VISIBLE);
       LocationActivity activity = this.activity;
-      activity.locationPresenter.submitRequest(activity);
+      activity.presenter.showProgress(activity);
    }
 
 }

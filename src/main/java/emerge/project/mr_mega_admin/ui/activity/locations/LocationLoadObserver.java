@@ -2,8 +2,8 @@ package emerge.project.mr_mega_admin.ui.activity.locations;
 
 import app.model.Location;
 import app.model.Principle;
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Caches the location list it receives. The no-argument a() then publishes copies, names and a
  * creator list with one entry per creator id to the load callback.
  */
-class LocationLoadObserver implements j<ArrayList<Location>> {
+class LocationLoadObserver implements Observer<ArrayList<Location>> {
    final LocationInteractorImpl presenter;
    final LocationCallbacks.LocationLoadCallback callback;
    final ArrayList locations;
@@ -30,7 +30,7 @@ class LocationLoadObserver implements j<ArrayList<Location>> {
    }
 
    @Override
-   public void a() {
+   public void onComplete() {
       // An empty cache produces only onLoadStarted, and no list is delivered.
       if (this.presenter.cachedLocations.isEmpty()) {
          this.callback.onLoadStarted();
@@ -71,17 +71,17 @@ class LocationLoadObserver implements j<ArrayList<Location>> {
    }
 
    @Override
-   public void a(b_2 disposable) {
+   public void onSubscribe(Disposable disposable) {
    }
 
    @Override
-   public void a(Throwable error) {
+   public void onError(Throwable error) {
       // The error itself is dropped, and the callback always receives this fixed text.
       this.callback.onLoadError("Something went wrong, Please try again");
    }
 
    @Override
-   public void a(ArrayList<Location> result) {
+   public void onNext(ArrayList<Location> result) {
       // Only replaces the cache. Results reach the callback from the no-argument a().
       this.presenter.cachedLocations = result;
    }

@@ -59,7 +59,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void setLocationSelected2(Principle location, boolean selected) {
+    public void onItemChecked(Principle location, boolean selected) {
         view.setLocationSelected(location, selected);
     }
 
@@ -87,7 +87,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
      * lists to the interactor for grouping first.
      */
     @Override
-    public void showLocations(ArrayList<Principle> principles) {
+    public void onItemsUpdated(ArrayList<Principle> principles) {
         view.showLocations(principles);
     }
 
@@ -143,7 +143,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void removeLocations(ArrayList<Principle> principles) {
+    public void onItemsRemoved(ArrayList<Principle> principles) {
         view.removeLocations(principles);
     }
 
@@ -182,7 +182,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void displayLocations(ArrayList<Principle> principles) {
+    public void onItemsMerged(ArrayList<Principle> principles) {
         view.displayLocations(principles);
     }
 
@@ -197,7 +197,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void displayDoctors(ArrayList<Location> doctors) {
+    public void onLocationsLoaded(ArrayList<Location> doctors) {
         view.displayDoctors(doctors);
     }
 
@@ -242,7 +242,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void showLocationList(ArrayList<Principle> locations) {
+    public void onItemsLoaded(ArrayList<Principle> locations) {
         view.showLocationList(locations);
     }
 
@@ -272,7 +272,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void showDoctorSuggestions(ArrayList<Location> filteredLocations) {
+    public void onLocationsReady(ArrayList<Location> filteredLocations) {
         view.showDoctorSuggestions(filteredLocations);
     }
 }

@@ -24,8 +24,8 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
       // Position indexes activity.items directly, so spinner entries must stay in the same order
       // as that list.
       if (!this.activity.items.isEmpty()) {
-         this.detailsView.setDistrict(this.activity.items.get(position).getId());
-         this.detailsView.setDistrictId(this.activity.items.get(position).getCode());
+         this.detailsView.setDistrictId(this.activity.items.get(position).getId());
+         this.detailsView.setDistrict(this.activity.items.get(position).getName());
       }
 
    }

@@ -1,7 +1,7 @@
 package emerge.project.mr_mega_admin.ui.activity.locations;
 
 import app.model.Location;
-import b.c.c.w;
+import com.google.gson.JsonObject;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Turns a save status reply into a failure message, a finish, or a generic failure carrying the
  * location.
  */
-class StatusResponseObserver implements Observer<w> {
+class StatusResponseObserver implements Observer<JsonObject> {
 
     final LocationInteractorImpl presenter;
     final LocationCallbacks.LocationSaveCallback callback;
@@ -33,7 +33,7 @@ class StatusResponseObserver implements Observer<w> {
     }
 
     @Override
-    public void onNext(w statusResponse) {
+    public void onNext(JsonObject statusResponse) {
 
         // Only stored; parsing waits for onComplete.
         presenter.response = statusResponse;

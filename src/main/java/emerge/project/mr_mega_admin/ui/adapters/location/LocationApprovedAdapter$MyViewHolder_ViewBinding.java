@@ -24,11 +24,11 @@ public class LocationApprovedAdapter$MyViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.mapView = Utils.b(source, R.id.mapView, "field 'mapView'", MapView.class);
-    target.relativeLayourMain = Utils.b(source, R.id.relativeLayout_header_main, "field 'relativeLayourMain'", RelativeLayout.class);
-    target.textviewRep = Utils.b(source, R.id.textview_rep, "field 'textviewRep'", TextView.class);
-    target.textviewLocation = Utils.b(source, R.id.textview_location, "field 'textviewLocation'", TextView.class);
-    target.textviewAddress = Utils.b(source, R.id.textview_address, "field 'textviewAddress'", TextView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
+    target.relativeLayourMain = Utils.findRequiredViewAsType(source, R.id.relativeLayout_header_main, "field 'relativeLayourMain'", RelativeLayout.class);
+    target.textviewRep = Utils.findRequiredViewAsType(source, R.id.textview_rep, "field 'textviewRep'", TextView.class);
+    target.textviewLocation = Utils.findRequiredViewAsType(source, R.id.textview_location, "field 'textviewLocation'", TextView.class);
+    target.textviewAddress = Utils.findRequiredViewAsType(source, R.id.textview_address, "field 'textviewAddress'", TextView.class);
   }
 
   @Override

@@ -47,6 +47,7 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
      * when it runs later.
      */
     int position;
+    ArrayList<MapView> mapViews = new ArrayList<>();
 
     public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationView2 locationView2) {
         this.context = context;
@@ -61,7 +62,23 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
     }
 
     @Override
-    public void d(MyViewHolder holder) {
+    public void onViewRecycled(MyViewHolder holder) {
+    }
+
+    public void onResume() {
+        for (MapView mapView : mapViews) mapView.onResume();
+    }
+
+    public void onPause() {
+        for (MapView mapView : mapViews) mapView.onPause();
+    }
+
+    public void onDestroy() {
+        for (MapView mapView : mapViews) mapView.onDestroy();
+    }
+
+    public void onLowMemory() {
+        for (MapView mapView : mapViews) mapView.onLowMemory();
     }
 
     @Override
@@ -71,6 +88,8 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
         holder.textviewRep.setText(item.getCreatedByName());
         holder.textviewLocation.setText(item.getName());
         holder.textviewAddress.setText(item.getAddress());
+        holder.item = item;
+        if (holder.googleMap != null) holder.onMapReady(holder.googleMap);
 
         // The listener keeps the Location object itself, not its index, so it acts on the item
         // bound here.
@@ -91,6 +110,7 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
         TextView textviewLocation;
         TextView textviewAddress;
         GoogleMap googleMap;
+        Location item;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -98,8 +118,9 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
             ButterKnife.bind(this, itemView);
             // Layouts without a map view skip the map setup entirely.
             if (mapView != null) {
-                mapView.a((Bundle) null);
-                mapView.a();
+                mapView.onCreate((Bundle) null);
+                mapView.onResume();
+                mapViews.add(mapView);
                 mapView.getMapAsync(this);
             }
         }
@@ -108,22 +129,23 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
         public void onMapReady(GoogleMap map) {
             MapsInitializer.initialize(context);
             googleMap = map;
-            googleMap.getUiSettings().c(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map));
-            // The first map shown uses the first item, later ones the most recently bound position
+            // Each holder shows the item it was last bound to
             LatLng latLng;
             if(mapReadyCount==0) {
-                latLng = new LatLng(items.get(0).getLatitude(),
-                        items.get(0).getLongitude());
+                latLng = new LatLng(item.getLatitude(),
+                        item.getLongitude());
             }else {
-                latLng = new LatLng(items.get(position).getLatitude(),
-                        items.get(position).getLongitude());
+                latLng = new LatLng(item.getLatitude(),
+                        item.getLongitude());
             }
             mapReadyCount ++;
             // The marker and the camera use the same point; newLatLngZoom sets zoom level 15 on
             // it.
-            googleMap.addMarker(new MarkerOptions().position(latLng).a(""));
-            googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+            googleMap.clear();
+            googleMap.addMarker(new MarkerOptions().position(latLng).title(""));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         }
 
     }

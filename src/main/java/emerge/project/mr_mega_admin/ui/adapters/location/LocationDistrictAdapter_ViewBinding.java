@@ -17,7 +17,7 @@ public class LocationDistrictAdapter_ViewBinding implements Unbinder {
   public LocationDistrictAdapter_ViewBinding(LocationDistrictAdapter target, View source) {
     this.target = target;
 
-    target.textViewDistrict = Utils.b(source, R.id.textView, "field 'textViewDistrict'", TextView.class);
+    target.textViewDistrict = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textViewDistrict'", TextView.class);
   }
 
   @Override

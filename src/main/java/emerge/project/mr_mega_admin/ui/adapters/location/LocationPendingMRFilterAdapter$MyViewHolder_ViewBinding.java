@@ -21,9 +21,9 @@ public class LocationPendingMRFilterAdapter$MyViewHolder_ViewBinding implements 
     // target is kept so that unbind can null the same fields.
     this.target = target;
 
-    target.textvieDocname = Utils.b(source, R.id.textview_doctor_name, "field 'textvieDocname'", TextView.class);
-    target.relativeLayoutMain = Utils.b(source, R.id.relativeLayout_header_main, "field 'relativeLayoutMain'", RelativeLayout.class);
-    target.cardView = Utils.b(source, R.id.card_view, "field 'cardView'", CardView.class);
+    target.textvieDocname = Utils.findRequiredViewAsType(source, R.id.textview_doctor_name, "field 'textvieDocname'", TextView.class);
+    target.relativeLayoutMain = Utils.findRequiredViewAsType(source, R.id.relativeLayout_header_main, "field 'relativeLayoutMain'", RelativeLayout.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
   }
 
   @Override
