@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import emerge.project.mr_mega_admin.R;
 
@@ -35,48 +36,48 @@ public class AssignProductsActivity_ViewBinding implements Unbinder {
      */
     public AssignProductsActivity_ViewBinding(emerge.project.mr_mega_admin.ui.activity.products.assign_products.AssignProductsActivity assignProductsActivity, View view) {
         this.activity = assignProductsActivity;
-        assignProductsActivity.dLayout = butterknife.a.c_2.b(view, R.id.drawer_layout, "field 'dLayout'", DrawerLayout.class);
-        assignProductsActivity.recyclerViewAssingedProducts = butterknife.a.c_2.b(view, R.id.recyclerView_assinged_products, "field 'recyclerViewAssingedProducts'", RecyclerView.class);
-        assignProductsActivity.recyclerviewRep = butterknife.a.c_2.b(view, R.id.recyclerview_rep, "field 'recyclerviewRep'", RecyclerView.class);
-        assignProductsActivity.recyclerviewPrinciples = butterknife.a.c_2.b(view, R.id.recyclerview_principles, "field 'recyclerviewPrinciples'", RecyclerView.class);
-        assignProductsActivity.recyclerviewProducts = butterknife.a.c_2.b(view, R.id.recyclerview_products, "field 'recyclerviewProducts'", RecyclerView.class);
-        assignProductsActivity.recyclerviewUserAssignProducts = butterknife.a.c_2.b(view, R.id.recyclerview_user_assign_products, "field 'recyclerviewUserAssignProducts'", RecyclerView.class);
-        assignProductsActivity.bottomNavigationBar = butterknife.a.c_2.b(view, R.id.bottom_navigation_bar, "field 'bottomNavigationBar'", BottomNavigationView.class);
+        assignProductsActivity.dLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'dLayout'", DrawerLayout.class);
+        assignProductsActivity.recyclerViewAssingedProducts = Utils.findRequiredViewAsType(view, R.id.recyclerView_assinged_products, "field 'recyclerViewAssingedProducts'", RecyclerView.class);
+        assignProductsActivity.recyclerviewRep = Utils.findRequiredViewAsType(view, R.id.recyclerview_rep, "field 'recyclerviewRep'", RecyclerView.class);
+        assignProductsActivity.recyclerviewPrinciples = Utils.findRequiredViewAsType(view, R.id.recyclerview_principles, "field 'recyclerviewPrinciples'", RecyclerView.class);
+        assignProductsActivity.recyclerviewProducts = Utils.findRequiredViewAsType(view, R.id.recyclerview_products, "field 'recyclerviewProducts'", RecyclerView.class);
+        assignProductsActivity.recyclerviewUserAssignProducts = Utils.findRequiredViewAsType(view, R.id.recyclerview_user_assign_products, "field 'recyclerviewUserAssignProducts'", RecyclerView.class);
+        assignProductsActivity.bottomNavigationBar = Utils.findRequiredViewAsType(view, R.id.bottom_navigation_bar, "field 'bottomNavigationBar'", BottomNavigationView.class);
         // This layout serves both a field and a click handler, so it is looked up once and that
         // one View backs both.
-        View assignedLayout = butterknife.a.c_2.a(view, R.id.relativelayout_assigned, "field 'relativelayoutAssigned' and method 'onClickAssigned'");
-        assignProductsActivity.relativelayoutAssigned = butterknife.a.c_2.a(assignedLayout, R.id.relativelayout_assigned, "field 'relativelayoutAssigned'", RelativeLayout.class);
+        View assignedLayout = Utils.findRequiredView(view, R.id.relativelayout_assigned, "field 'relativelayoutAssigned' and method 'onClickAssigned'");
+        assignProductsActivity.relativelayoutAssigned = Utils.castView(assignedLayout, R.id.relativelayout_assigned, "field 'relativelayoutAssigned'", RelativeLayout.class);
         // Held by the binding so unbind() can still detach the listener after the activity field
         // is nulled.
         this.assignedView = assignedLayout;
         assignedLayout.setOnClickListener(new AssignedClickListener(this, assignProductsActivity));
-        View assingLayout = butterknife.a.c_2.a(view, R.id.relativelayout_assing, "field 'relativelayoutAssing' and method 'onClickAssing'");
-        assignProductsActivity.relativelayoutAssing = butterknife.a.c_2.a(assingLayout, R.id.relativelayout_assing, "field 'relativelayoutAssing'", RelativeLayout.class);
+        View assingLayout = Utils.findRequiredView(view, R.id.relativelayout_assing, "field 'relativelayoutAssing' and method 'onClickAssing'");
+        assignProductsActivity.relativelayoutAssing = Utils.castView(assingLayout, R.id.relativelayout_assing, "field 'relativelayoutAssing'", RelativeLayout.class);
         this.assingView = assingLayout;
         assingLayout.setOnClickListener(new AssingClickListener(this, assignProductsActivity));
-        assignProductsActivity.scrollViewAssingProducts = butterknife.a.c_2.b(view, R.id.scrollView_assing_products, "field 'scrollViewAssingProducts'", ScrollView.class);
-        assignProductsActivity.relativeLayoutAssingedProducts = butterknife.a.c_2.b(view, R.id.relativeLayout_assinged_products, "field 'relativeLayoutAssingedProducts'", RelativeLayout.class);
-        assignProductsActivity.textViewRep = butterknife.a.c_2.b(view, R.id.autoCompleteTextView_rep, "field 'textViewRep'", AutoCompleteTextView.class);
-        assignProductsActivity.recycaleviewNavigation = butterknife.a.c_2.b(view, R.id.recycaleview_navigation, "field 'recycaleviewNavigation'", RecyclerView.class);
-        assignProductsActivity.includeProgres = butterknife.a.c_2.a(view, R.id.include_progres, "field 'includeProgres'");
-        assignProductsActivity.includeNointernt = butterknife.a.c_2.a(view, R.id.include_nointernt, "field 'includeNointernt'");
-        assignProductsActivity.textName = butterknife.a.c_2.b(view, R.id.text_name, "field 'textName'", TextView.class);
-        assignProductsActivity.imgUser = butterknife.a.c_2.b(view, R.id.img_user, "field 'imgUser'", ImageView.class);
+        assignProductsActivity.scrollViewAssingProducts = Utils.findRequiredViewAsType(view, R.id.scrollView_assing_products, "field 'scrollViewAssingProducts'", ScrollView.class);
+        assignProductsActivity.relativeLayoutAssingedProducts = Utils.findRequiredViewAsType(view, R.id.relativeLayout_assinged_products, "field 'relativeLayoutAssingedProducts'", RelativeLayout.class);
+        assignProductsActivity.textViewRep = Utils.findRequiredViewAsType(view, R.id.autoCompleteTextView_rep, "field 'textViewRep'", AutoCompleteTextView.class);
+        assignProductsActivity.recycaleviewNavigation = Utils.findRequiredViewAsType(view, R.id.recycaleview_navigation, "field 'recycaleviewNavigation'", RecyclerView.class);
+        assignProductsActivity.includeProgres = Utils.findRequiredView(view, R.id.include_progres, "field 'includeProgres'");
+        assignProductsActivity.includeNointernt = Utils.findRequiredView(view, R.id.include_nointernt, "field 'includeNointernt'");
+        assignProductsActivity.textName = Utils.findRequiredViewAsType(view, R.id.text_name, "field 'textName'", TextView.class);
+        assignProductsActivity.imgUser = Utils.findRequiredViewAsType(view, R.id.img_user, "field 'imgUser'", ImageView.class);
         // No activity field refers to these click-only views, so the binding keeps the only
         // reference it has for detaching their listeners later.
-        View sliderMenu = butterknife.a.c_2.a(view, R.id.imageView2, "method 'onClickSliderMenue'");
+        View sliderMenu = Utils.findRequiredView(view, R.id.imageView2, "method 'onClickSliderMenue'");
         this.sliderMenuView = sliderMenu;
         sliderMenu.setOnClickListener(new SliderMenuClickListener(this, assignProductsActivity));
-        View assignButton = butterknife.a.c_2.a(view, R.id.btn_assign, "method 'onClickroductAssign'");
+        View assignButton = Utils.findRequiredView(view, R.id.btn_assign, "method 'onClickroductAssign'");
         this.assignButtonView = assignButton;
         assignButton.setOnClickListener(new ProductAssignClickListener(this, assignProductsActivity));
-        View logoutButton = butterknife.a.c_2.a(view, R.id.imageView_logout, "method 'onClickLogout'");
+        View logoutButton = Utils.findRequiredView(view, R.id.imageView_logout, "method 'onClickLogout'");
         this.logoutView = logoutButton;
         logoutButton.setOnClickListener(new LogoutClickListener(this, assignProductsActivity));
-        View tryAgainButton = butterknife.a.c_2.a(view, R.id.btn_tryagin, "method 'onTryAgian'");
+        View tryAgainButton = Utils.findRequiredView(view, R.id.btn_tryagin, "method 'onTryAgian'");
         this.tryAgainView = tryAgainButton;
         tryAgainButton.setOnClickListener(new TryAgainClickListener(this, assignProductsActivity));
-        View repSearchButton = butterknife.a.c_2.a(view, R.id.imageView_rep_search, "method 'onClickRepSearch'");
+        View repSearchButton = Utils.findRequiredView(view, R.id.imageView_rep_search, "method 'onClickRepSearch'");
         this.repSearchView = repSearchButton;
         repSearchButton.setOnClickListener(new RepSearchClickListener(this, assignProductsActivity));
     }

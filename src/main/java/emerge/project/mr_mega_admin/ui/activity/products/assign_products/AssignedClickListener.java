@@ -2,7 +2,9 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 
 import android.view.View;
 
-class AssignedClickListener extends butterknife.a.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+class AssignedClickListener extends DebouncingOnClickListener {
 
     final AssignProductsActivity_ViewBinding binding;
     final AssignProductsActivity activity;
@@ -17,7 +19,7 @@ class AssignedClickListener extends butterknife.a.b_2 {
      * through unchanged.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClickAssigned(view);
     }
 }

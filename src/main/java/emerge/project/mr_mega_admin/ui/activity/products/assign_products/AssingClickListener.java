@@ -2,7 +2,9 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 
 import android.view.View;
 
-class AssingClickListener extends butterknife.a.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+class AssingClickListener extends DebouncingOnClickListener {
 
     final AssignProductsActivity_ViewBinding binding;
     final AssignProductsActivity activity;
@@ -17,7 +19,7 @@ class AssingClickListener extends butterknife.a.b_2 {
      * unchanged.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClickAssing(view);
     }
 }

@@ -1,0 +1,176 @@
+package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
+
+import android.content.Context;
+
+import app.model.CheckableItem;
+import app.model.Principle;
+import app.model.Product;
+
+import java.util.ArrayList;
+
+// Runs the screen's requests and hands each outcome to the view callback of its type.
+public class AssignProductsPresenterImpl implements
+        AssignProductsPresenter,
+        AssignProductsRepository.RepsLoadListener,
+        AssignProductsRepository.PrinciplesLoadListener,
+        AssignProductsRepository.ProductsLoadListener,
+        AssignProductsRepository.AssignedProductsLoadListener,
+        AssignProductsRepository.AssignListener {
+
+    private AssignProductsView view;
+    AssignProductsRepository repository;
+
+    public AssignProductsPresenterImpl(AssignProductsView view) {
+        this.view = view;
+        repository = new AssignProductsRepositoryImpl();
+    }
+
+    @Override
+    public void selectPrinciple(ArrayList<Principle> reps, String name) {
+        Principle selected = null;
+        for (Principle rep : reps) {
+            if (selected == null && rep.getName().equalsIgnoreCase(name.trim())) {
+                selected = rep;
+            }
+        }
+        if (selected == null) {
+            view.filterList("Please select a valid Rep");
+        } else {
+            for (Principle rep : reps) {
+                rep.setEnabled(rep == selected);
+            }
+            view.showAssignedList(reps);
+            view.showAssignment(selected);
+        }
+    }
+
+    @Override
+    public void confirmAction(Context context) {
+        repository.loadReps(context, this);
+    }
+
+    @Override
+    public void submitAssignment(Context context) {
+        repository.loadPrinciples(context, this);
+    }
+
+    @Override
+    public void confirmActionAt(Context context, int principleId) {
+        repository.loadProducts(context, principleId, this);
+    }
+
+    @Override
+    public void submitAssignmentAt(Context context, int repId) {
+        repository.loadAssignedProducts(context, repId, this);
+    }
+
+    @Override
+    public void submitAssignmentWithItems(Context context, int repId, ArrayList<Product> products) {
+        repository.assignProducts(context, repId, products, this);
+    }
+
+    @Override
+    public void onRepsLoaded(ArrayList<Principle> reps) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Principle rep : reps) {
+            names.add(rep.getName());
+        }
+        view.showAssignedItems(reps, names);
+        view.showUnassignedList(reps);
+    }
+
+    @Override
+    public void onNoReps() {
+        view.showEmptyState();
+    }
+
+    @Override
+    public void onRepsError(String errorMessage) {
+        view.showMessage(errorMessage);
+    }
+
+    @Override
+    public void onRepsNoInternet() {
+        view.showRetry();
+    }
+
+    @Override
+    public void onPrinciplesLoaded(ArrayList<CheckableItem> principles) {
+        view.showProductList(principles);
+    }
+
+    @Override
+    public void onNoPrinciples() {
+        view.refreshList();
+    }
+
+    @Override
+    public void onPrinciplesError(String errorMessage) {
+        view.showToast(errorMessage);
+    }
+
+    @Override
+    public void onPrinciplesNoInternet() {
+        view.showError();
+    }
+
+    @Override
+    public void onProductsLoaded(ArrayList<Product> products) {
+        view.setSelectedItems(products);
+    }
+
+    @Override
+    public void onNoProducts() {
+        view.clearSelection();
+    }
+
+    @Override
+    public void onProductsError(String errorMessage, int principleId) {
+        view.showStatus(errorMessage, principleId);
+    }
+
+    @Override
+    public void onProductsNoInternet() {
+        view.showLoading();
+    }
+
+    @Override
+    public void onAssignedProductsLoaded(ArrayList<Product> products) {
+        view.showSavedItems(products);
+    }
+
+    @Override
+    public void onNoAssignedProducts() {
+        view.hideProgress();
+    }
+
+    @Override
+    public void onAssignedProductsError(String errorMessage, int repId) {
+        view.updateStatus(errorMessage, repId);
+    }
+
+    @Override
+    public void onAssignedProductsNoInternet() {
+        view.showConfirmDialog();
+    }
+
+    @Override
+    public void onAssignValidationError(String errorMessage) {
+        view.filterList(errorMessage);
+    }
+
+    @Override
+    public void onProductsAssigned() {
+        view.showSuccess();
+    }
+
+    @Override
+    public void onAssignError(String errorMessage, int repId, ArrayList<Product> products) {
+        view.showResult(errorMessage, repId, products);
+    }
+
+    @Override
+    public void onAssignNoInternet() {
+        view.showExitDialog();
+    }
+}
