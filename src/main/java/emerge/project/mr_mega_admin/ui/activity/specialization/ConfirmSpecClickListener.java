@@ -24,7 +24,7 @@ class ConfirmSpecClickListener implements DialogInterface.OnClickListener
         // Touches are blocked before the request is sent, so repeated taps cannot start more adds.
         activity.blockTouches ();
         activity.includeProgres.setVisibility ( View.VISIBLE );
-        activity.presenter.addSpecialization(activity, text);
+        activity.presenter.createSpecialization(activity, text);
 
     }
 }

@@ -4,7 +4,7 @@ package emerge.project.mr_mega_admin.ui.activity.specialization;
  * Reports the create request to the callback. On error the name is passed along so the retry
  * dialog can resend it.
  */
-class CreateSubscriber implements d.a.j<Boolean> {
+class CreateSubscriber implements io.reactivex.Observer<Boolean> {
   final SpecializationRepositoryImpl repository;
 
   final SpecializationRepository.CreateCallback callback;
@@ -18,22 +18,22 @@ class CreateSubscriber implements d.a.j<Boolean> {
   }
 
   @Override
-  public void a() {
-    callback.onCreated();
+  public void onComplete() {
+    if (repository.createResult) callback.onCreated();
+    else callback.onCreateError("Something went wrong, Please try again ", name);
   }
 
   @Override
-  public void a(Throwable throwable) {
+  public void onError(Throwable throwable) {
     callback.onCreateError("Something went wrong, Please try again ", name);
   }
 
   @Override
-  public void a(d.a.b.b_2 disposable) {
+  public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
   }
 
   @Override
-  public void a(Boolean result) {
-    // The value is only stored; completion reports success whatever it holds.
+  public void onNext(Boolean result) {
     repository.createResult = result;
   }
 }

@@ -8,7 +8,7 @@ import app.model.Specialization;
  * Copies the loaded items into the given lists on completion. If nothing came back, only onEmpty
  * is called, not onLoaded or onNamesLoaded.
  */
-class LoadSubscriber implements d.a.j<ArrayList<Specialization>> {
+class LoadSubscriber implements io.reactivex.Observer<ArrayList<Specialization>> {
   final SpecializationRepositoryImpl repository;
 
   final SpecializationRepository.ListCallback callback;
@@ -25,7 +25,7 @@ class LoadSubscriber implements d.a.j<ArrayList<Specialization>> {
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
     // Reads the last value stored on the repository. If no value arrived in this load, the list
     // from an earlier load is used.
     if (repository.loadedSpecializations.isEmpty()) {
@@ -43,16 +43,16 @@ class LoadSubscriber implements d.a.j<ArrayList<Specialization>> {
   }
 
   @Override
-  public void a(Throwable throwable) {
+  public void onError(Throwable throwable) {
     callback.onError("Something went wrong, Please try again");
   }
 
   @Override
-  public void a(d.a.b.b_2 disposable) {
+  public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
   }
 
   @Override
-  public void a(ArrayList<Specialization> result) {
+  public void onNext(ArrayList<Specialization> result) {
     // Only stored here; the callback waits for completion.
     repository.loadedSpecializations = result;
   }

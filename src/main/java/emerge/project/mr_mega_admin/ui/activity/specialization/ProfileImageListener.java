@@ -2,10 +2,15 @@ package emerge.project.mr_mega_admin.ui.activity.specialization;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Both callbacks return false and do nothing else.
  */
-class ProfileImageListener implements b.b.a.g.d_2<Bitmap> {
+class ProfileImageListener implements RequestListener<Bitmap> {
   final SpecializationActivity activity;
 
   ProfileImageListener(SpecializationActivity activity) {
@@ -13,12 +18,12 @@ class ProfileImageListener implements b.b.a.g.d_2<Bitmap> {
   }
 
   @Override
-  public boolean a(b.b.a.c.b.z exception, Object model, b.b.a.g.a.h_2<Bitmap> target, boolean isFirstResource) {
+  public boolean onLoadFailed(GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
     return false;
   }
 
   @Override
-  public boolean a(Bitmap resource, Object model, b.b.a.g.a.h_2<Bitmap> target, b.b.a.c.a_2 dataSource, boolean isFirstResource) {
+  public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
     return false;
   }
 }

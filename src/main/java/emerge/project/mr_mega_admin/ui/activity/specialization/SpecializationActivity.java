@@ -26,6 +26,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -64,7 +69,7 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
     @BindView(R.id.relativeLayout_add_spec) RelativeLayout relativeLayoutAddSpec;
     @BindView(R.id.fab) FloatingActionButton fab;
 
-    b.f.a.a.b_2 session;
+    EncryptedPreferences session;
 
     NavigationAdapter navigationAdapter;
     SpecializationAdapter specializationAdapter;
@@ -83,9 +88,9 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
         fadeOutAnimation = AnimationUtils.loadAnimation(this,R.anim.fade_out_expanview);
 
 
-        b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(this);
-        builder.a("PREFERENCES_PASSWORD");
-        session = builder.a();
+        EncryptedPreferences.Builder builder = new EncryptedPreferences.Builder(this);
+        builder.withEncryptionPassword("PREFERENCES_PASSWORD");
+        session = builder.build();
 
         // This item is selected before the listener is attached, so the initial selection never
         // reaches navigationListener.
@@ -187,11 +192,11 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
 
     /*region  SLIDE MENU CLICK*/
     public void onClickSliderMenue(View v){
-        dLayout.e(Gravity.LEFT);
+        dLayout.openDrawer(Gravity.LEFT);
     }
 
     public void onClickLogout(View v) {
-        session.a().a("userRemember", false);
+        session.edit().putBoolean("userRemember", false).apply();
         startActivity(new Intent(this, LoginActivity.class),
                 ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
         // Finishing here means back from the login screen does not return to this one.
@@ -356,27 +361,27 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
     }
 
     private void setupNavigationClicks() {
-        recycaleviewNavigation.a(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new NavigationClickListener(this)));
+        recycaleviewNavigation.addOnItemTouchListener(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new NavigationClickListener(this)));
     }
 
     private void loadUserProfile() {
-        textName.setText(session.a("userName", ""));
+        textName.setText(session.getString("userName", ""));
 
-        String userImage = session.a("userImage", "");
-        b.b.a.g.e_2 options = new b.b.a.g.e_2();
+        String userImage = session.getString("userImage", "");
+        RequestOptions options = new RequestOptions();
         // The same profile drawable is used for both fallbacks.
-        options.b(R.drawable.ic_profile_users);
-        options.a(R.drawable.ic_profile_users);
+        options.placeholder(R.drawable.ic_profile_users);
+        options.error(R.drawable.ic_profile_users);
         ProfileImageListener requestListener = new ProfileImageListener(this);
 
         // The image is requested only when a userImage value is stored; otherwise imgUser keeps
         // its layout image.
         if (!userImage.isEmpty() && !userImage.equals("")) {
-            b.b.a.k<Bitmap> thumbnailRequest = b.b.a.c_2.a(this).c();
-            thumbnailRequest.a(userImage);
-            thumbnailRequest.a(options);
-            thumbnailRequest.b(requestListener);
-            thumbnailRequest.a(imgUser);
+            RequestBuilder<Bitmap> thumbnailRequest = Glide.with(this).asBitmap();
+            thumbnailRequest.load(userImage);
+            thumbnailRequest.apply(options);
+            thumbnailRequest.listener(requestListener);
+            thumbnailRequest.into(imgUser);
         }
     }
     /*endregion */

@@ -20,6 +20,6 @@ class SpecializationItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick ( AdapterView < ? > parent, View view, int position, long id )
     {
         String selectedItem = parent.getItemAtPosition ( position ).toString ();
-        activity.presenter.selectSpecialization(activity.specializations, selectedItem);
+        activity.presenter.searchSpecializations(activity.specializations, selectedItem);
     }
 }

@@ -6,15 +6,20 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import app.model.Specialization;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.util.NetworkUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SpecializationRepositoryImpl implements SpecializationRepository {
-  ApiService api = ApiClient.getClient().a(ApiService.class);
+  ApiService api = ApiClient.getClient().create(ApiService.class);
 
-  b.f.a.a.b_2 session;
+  EncryptedPreferences session;
 
   ArrayList<Specialization> loadedSpecializations = new ArrayList<>();
 
@@ -29,18 +34,18 @@ public class SpecializationRepositoryImpl implements SpecializationRepository {
     } else if (name.isEmpty() || name.equals("") || name == null) {
       listener.onValidationError("No Specialization");
     } else {
-      b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(context);
-      builder.a("PREFERENCES_PASSWORD");
-      session = builder.a();
+      EncryptedPreferences.Builder builder = new EncryptedPreferences.Builder(context);
+      builder.withEncryptionPassword("PREFERENCES_PASSWORD");
+      session = builder.build();
       // Falls back to 0 when no userID is stored.
-      int userId = session.a("userID", 0);
-      b.c.c.w json = new b.c.c.w();
-      json.a("name", name);
-      json.a("CreatedByID", Integer.valueOf(userId));
+      int userId = session.getInt("userID", 0);
+      JsonObject json = new JsonObject();
+      json.addProperty("name", name);
+      json.addProperty("CreatedByID", Integer.valueOf(userId));
       // This catch covers failures while building or subscribing the request. Failures of the
       // request itself go to CreateSubscriber.
       try {
-        api.saveSpecialization(json).b(d.a.g.b_2.a()).a(d.a.a.b.b_2.a()).a(new CreateSubscriber(this, listener, name));
+        api.saveSpecialization(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CreateSubscriber(this, listener, name));
       } catch (Exception e) {
         listener.onCreateError("Something went wrong, Please try again ", name);
       }
@@ -88,9 +93,9 @@ public class SpecializationRepositoryImpl implements SpecializationRepository {
         ArrayList<Specialization> specializations = new ArrayList<>();
         ArrayList<String> names = new ArrayList<>();
         api.getSpecializations("5050")
-          .b(d.a.g.b_2.a())
-          .a(d.a.a.b.b_2.a())
-          .a(new LoadSubscriber(this, listener, specializations, names));
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new LoadSubscriber(this, listener, specializations, names));
       } catch (Exception e) {
         listener.onError("Something went wrong, Please try again");
       }

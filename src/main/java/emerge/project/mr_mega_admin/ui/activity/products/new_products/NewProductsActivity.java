@@ -19,6 +19,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import app.model.CheckableItem;
 import app.model.Category;
 import app.model.Product;
@@ -33,7 +38,7 @@ import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.adapters.navigation.NavigationAdapter;
 import emerge.project.mr_mega_admin.ui.adapters.newproducts.NewProductAdapter;
 import emerge.project.mr_mega_admin.ui.adapters.newproducts.PrinciplesAdapter;
-import emerge.project.mr_mega_admin.utils.recycler.RecyclerTouchListener;
+import emerge.project.mr_mega_admin.utils.widget.RecyclerClickListener;
 
 import java.util.ArrayList;
 
@@ -50,6 +55,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
     RelativeLayout relativeLayoutAddNewPrincipals;
     RelativeLayout relativeLayoutAddNewProducts;
     RecyclerView recyclerViewPrincipal;
+    RecyclerView recyclerViewProducts;
     EditText edittextPrincipal;
     EditText edittextProductName;
     EditText edittextProductCode;
@@ -61,7 +67,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
     PrinciplesAdapter principlesAdapter;
     NewProductsPresenter newProductsPresenter;
     NewProductAdapter productsAdapter;
-    b.f.a.a.b_2 preferences;
+    EncryptedPreferences preferences;
     /**
      * selectedPrincipalId 0 means none chosen. The repository rejects a product with principal 0.
      */
@@ -93,7 +99,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new PrinciplesNoInternetDialogListener(this));
+        builder.setPositiveButton("OK", new DismissSliderDialogListener(this));
         builder.show();
     }
 
@@ -105,7 +111,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Principles approved or added yet");
 
-        builder.setPositiveButton("OK", new NoPrinciplesDialogListener(this));
+        builder.setPositiveButton("OK", new DismissConfirmDialogListener(this));
         builder.show();
     }
 
@@ -142,7 +148,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
             builder.setPositiveButton("OK", new ClearPrincipalDialogListener(this));
             builder.show();
         } catch (WindowManager.BadTokenException e) {
-            Toast.makeText(this, "Specialization created successfully", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Principle created successfully", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -171,7 +177,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new PrincipleAddNoInternetDialogListener(this));
+        builder.setPositiveButton("OK", new DismissAddDialogListener(this));
         builder.show();
     }
 
@@ -188,6 +194,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         enableTouch();
         includeProgres.setVisibility(View.GONE);
         productsAdapter = new NewProductAdapter(this, products);
+        recyclerViewProducts.setAdapter(productsAdapter);
 
     }
 
@@ -316,7 +323,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
     public void setupProductsLayout() {
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-
+        recyclerViewProducts.setLayoutManager(layoutManager);
     }
 
     @Override
@@ -330,7 +337,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
             builder.setMessage(errorMessage);
 
             builder.setPositiveButton("Re-Try", new ProgressRefreshDialogListener(this));
-            builder.setNegativeButton("NO", new CancelPrinciplesDialogListener(this));
+            builder.setNegativeButton("NO", new CancelProductDialogListener(this));
             builder.show();
         } catch (WindowManager.BadTokenException e) {
             Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
@@ -346,6 +353,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
     public void showPrinciples(ArrayList<CheckableItem> alCheckableItems) {
         principlesAdapter = new PrinciplesAdapter(this, alCheckableItems, this);
         recyclerViewPrincipal.setAdapter(principlesAdapter);
+        selectedPrincipalId = 0;
         // Products are requested only after principles succeed. Any principle failure means
         // products are never loaded.
         newProductsPresenter.loadProducts(this);
@@ -354,25 +362,25 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
     private void loadUserInfo() {
         // Name and image come from the same encrypted preferences the repository reads the user id
         // from.
-        textName.setText(preferences.a("userName", ""));
-        String image = preferences.a("userImage", "");
-        b.b.a.g.e_2 requestOptions = new b.b.a.g.e_2();
-        requestOptions.b(R.drawable.ic_profile_users);
-        requestOptions.a(R.drawable.ic_profile_users);
+        textName.setText(preferences.getString("userName", ""));
+        String image = preferences.getString("userImage", "");
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.ic_profile_users);
+        requestOptions.error(R.drawable.ic_profile_users);
         ImageLoadListener requestListener = new ImageLoadListener(this);
 
         // With an empty image path no request is made and the view keeps its layout image.
         if (!image.isEmpty() && !image.equals("")) {
-            b.b.a.k<Bitmap> requestBuilder = b.b.a.c_2.a(this).c();
-            requestBuilder.a(image);
-            requestBuilder.a(requestOptions);
-            requestBuilder.b(requestListener);
-            requestBuilder.a(imgUser);
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
+            requestBuilder.load(image);
+            requestBuilder.apply(requestOptions);
+            requestBuilder.listener(requestListener);
+            requestBuilder.into(imgUser);
         }
     }
 
     public void onClickSliderMenue(View view) {
-        dLayout.e(Gravity.LEFT);
+        dLayout.openDrawer(Gravity.LEFT);
     }
 
     public void onClickPrinciple(View view) {
@@ -456,9 +464,9 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         ButterKnife.bind(this);
         // Read once and used by the tab handlers to pick the background setter.
         sdkVersion = Build.VERSION.SDK_INT;
-        b.f.a.a.b_2.a_2 preferencesBuilder = new b.f.a.a.b_2.a_2(this);
-        preferencesBuilder.a("PREFERENCES_PASSWORD");
-        preferences = preferencesBuilder.a();
+        EncryptedPreferences.Builder preferencesBuilder = new EncryptedPreferences.Builder(this);
+        preferencesBuilder.withEncryptionPassword("PREFERENCES_PASSWORD");
+        preferences = preferencesBuilder.build();
         // Selected before the listener is attached, so this selection does not fire
         // navigationItemListener.
         bottomNavigationBar.setSelectedItemId(R.id.navigation_invisible);
@@ -486,11 +494,11 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
      * Initialised at construction, so it exists before onCreate attaches it.
      */
     private BottomNavigationView.OnNavigationItemSelectedListener navigationItemListener =
-            new BottomNavigationListener(this);
+            new BottomNavigationItemListener(this);
 
 
     private void setupNavigationClicks() {
         // Taps on drawer items are routed to NavigationItemClickListener.
-        recycaleviewNavigation.a(new RecyclerTouchListener(getApplicationContext(), recycaleviewNavigation, new NavigationItemClickListener(this)));
+        recycaleviewNavigation.addOnItemTouchListener(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new NavigationItemClickListener(this)));
     }
 }

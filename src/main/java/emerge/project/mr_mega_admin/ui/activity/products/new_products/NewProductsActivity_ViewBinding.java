@@ -43,6 +43,7 @@ public class NewProductsActivity_ViewBinding implements Unbinder {
     target.bottomNavigationBar = Utils.findRequiredViewAsType(source, R.id.bottom_navigation_bar, "field 'bottomNavigationBar'", BottomNavigationView.class);
     target.recycaleviewNavigation = Utils.findRequiredViewAsType(source, R.id.recycaleview_navigation, "field 'recycaleviewNavigation'", RecyclerView.class);
     target.recyclerViewPrincipal = Utils.findRequiredViewAsType(source, R.id.recyclerView_principal, "field 'recyclerViewPrincipal'", RecyclerView.class);
+    target.recyclerViewProducts = Utils.findRequiredViewAsType(source, R.id.recyclerView_products, "field 'recyclerViewProducts'", RecyclerView.class);
     target.dLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'dLayout'", DrawerLayout.class);
     target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
     target.imgUser = Utils.findRequiredViewAsType(source, R.id.img_user, "field 'imgUser'", ImageView.class);
@@ -114,6 +115,7 @@ public class NewProductsActivity_ViewBinding implements Unbinder {
     target.bottomNavigationBar = null;
     target.recycaleviewNavigation = null;
     target.recyclerViewPrincipal = null;
+    target.recyclerViewProducts = null;
     target.dLayout = null;
     target.textName = null;
     target.imgUser = null;

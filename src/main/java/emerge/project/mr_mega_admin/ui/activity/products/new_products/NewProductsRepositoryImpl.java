@@ -2,11 +2,16 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.CheckableItem;
 import app.model.Product;
 import app.util.NetworkUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -16,11 +21,11 @@ import java.util.ArrayList;
  */
 public class NewProductsRepositoryImpl implements NewProductsRepository {
 
-    b.f.a.a.b_2 preferences;
+    EncryptedPreferences preferences;
     /**
      * The service is built once per repository instance.
      */
-    ApiService apiService = ApiClient.getClient().a(ApiService.class);
+    ApiService apiService = ApiClient.getClient().create(ApiService.class);
     /**
      * Starts true. Only PrincipleAddSubscriber writes it.
      */
@@ -70,25 +75,25 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
                     } else {
                         // Preferences are opened again on every call. When no user id is stored, 0
                         // is read and sent as CreatedByID.
-                        b.f.a.a.b_2.a_2 preferencesBuilder = new b.f.a.a.b_2.a_2(context);
-                        preferencesBuilder.a("PREFERENCES_PASSWORD");
-                        preferences = preferencesBuilder.a();
-                        int id = preferences.a("userID", 0);
+                        EncryptedPreferences.Builder preferencesBuilder = new EncryptedPreferences.Builder(context);
+                        preferencesBuilder.withEncryptionPassword("PREFERENCES_PASSWORD");
+                        preferences = preferencesBuilder.build();
+                        int id = preferences.getInt("userID", 0);
                         // Keys are sent with the exact spelling and case written here: "name" and
                         // "code" in lower case, the others capitalised.
-                        b.c.c.w object = new b.c.c.w();
-                        object.a("name", product.getName());
-                        object.a("code", product.getCode());
-                        object.a("PrincipleID", product.getPrincipleId());
-                        object.a("Description", product.getDescription());
-                        object.a("CreatedByID", id);
+                        JsonObject object = new JsonObject();
+                        object.addProperty("name", product.getName());
+                        object.addProperty("code", product.getCode());
+                        object.addProperty("PrincipleID", product.getPrincipleId());
+                        object.addProperty("Description", product.getDescription());
+                        object.addProperty("CreatedByID", id);
                         // Only exceptions thrown while setting up the call are caught here.
                         // ProductAddSubscriber has its own error callback.
                         try {
                             apiService.addProduct(object)
-                                    .b(d.a.g.b_2.a())
-                                    .a(d.a.a.b.b_2.a())
-                                    .a(new ProductAddSubscriber(NewProductsRepositoryImpl.this, listener, product));
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new ProductAddSubscriber(NewProductsRepositoryImpl.this, listener, product));
                         } catch (Exception e) {
                             //******* give error Something Went Wrong
                             listener.onProductAddError("Something went wrong, Please try again ", product);
@@ -115,18 +120,18 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
             // Here the preference read sits inside the try, so a failure there is also reported as
             // onPrinciplesError.
             try {
-                b.f.a.a.b_2.a_2 preferencesBuilder = new b.f.a.a.b_2.a_2(context);
-                preferencesBuilder.a("PREFERENCES_PASSWORD");
-                preferences = preferencesBuilder.a();
+                EncryptedPreferences.Builder preferencesBuilder = new EncryptedPreferences.Builder(context);
+                preferencesBuilder.withEncryptionPassword("PREFERENCES_PASSWORD");
+                preferences = preferencesBuilder.build();
                 // When no user id is stored, the request is still made with id 0.
-                int id = preferences.a("userID", 0);
+                int id = preferences.getInt("userID", 0);
                 // A fresh list per load, so unchecked copies from an earlier load are never
                 // appended to.
                 ArrayList<CheckableItem> principals = new ArrayList<>();
                 apiService.getPrinciples(id)
-                        .b(d.a.g.b_2.a())
-                        .a(d.a.a.b.b_2.a())
-                        .a(new PrinciplesSubscriber(NewProductsRepositoryImpl.this, listener, principals));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PrinciplesSubscriber(NewProductsRepositoryImpl.this, listener, principals));
             } catch (Exception e) {
                 listener.onPrinciplesError("Something went wrong, Please try again");
 
@@ -142,17 +147,17 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
 
         } else {
             try {
-                b.f.a.a.b_2.a_2 preferencesBuilder = new b.f.a.a.b_2.a_2(context);
-                preferencesBuilder.a("PREFERENCES_PASSWORD");
-                preferences = preferencesBuilder.a();
-                int id = preferences.a("userID", 0);
+                EncryptedPreferences.Builder preferencesBuilder = new EncryptedPreferences.Builder(context);
+                preferencesBuilder.withEncryptionPassword("PREFERENCES_PASSWORD");
+                preferences = preferencesBuilder.build();
+                int id = preferences.getInt("userID", 0);
                 // This local list, not the products field, receives the subscriber's copies. The
                 // subscriber writes the field separately.
                 ArrayList<Product> products = new ArrayList<>();
                 apiService.getProducts(id)
-                        .b(d.a.g.b_2.a())
-                        .a(d.a.a.b.b_2.a())
-                        .a(new ProductsSubscriber(NewProductsRepositoryImpl.this, listener, products));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ProductsSubscriber(NewProductsRepositoryImpl.this, listener, products));
             } catch (Exception e) {
                 listener.onProductsError("Something went wrong, Please try again");
 
@@ -175,19 +180,19 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
 
             } else {
                 //******* Add a new Principle
-                b.f.a.a.b_2.a_2 preferencesBuilder = new b.f.a.a.b_2.a_2(context);
-                preferencesBuilder.a("PREFERENCES_PASSWORD");
-                preferences = preferencesBuilder.a();
+                EncryptedPreferences.Builder preferencesBuilder = new EncryptedPreferences.Builder(context);
+                preferencesBuilder.withEncryptionPassword("PREFERENCES_PASSWORD");
+                preferences = preferencesBuilder.build();
                 // When no user id is stored, 0 is sent as CreatedByID.
-                int id = preferences.a("userID", 0);
-                b.c.c.w object = new b.c.c.w();
-                object.a("name", name);
-                object.a("CreatedByID", id);
+                int id = preferences.getInt("userID", 0);
+                JsonObject object = new JsonObject();
+                object.addProperty("name", name);
+                object.addProperty("CreatedByID", id);
                 try {
                     apiService.addPrinciple(object)
-                            .b(d.a.g.b_2.a())
-                            .a(d.a.a.b.b_2.a())
-                            .a(new PrincipleAddSubscriber(NewProductsRepositoryImpl.this, listener, name));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new PrincipleAddSubscriber(NewProductsRepositoryImpl.this, listener, name));
                 } catch (Exception e) {
                     // The name goes back with the error, matching what the subscriber's own error
                     // callback passes.

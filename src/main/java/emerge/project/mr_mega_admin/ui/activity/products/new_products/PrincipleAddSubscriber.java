@@ -1,18 +1,19 @@
 package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 
 /**
- * Reports principle creation. The emitted flag is stored on the repository, but completion reports
- * success whatever its value.
+ * Reports principle creation as the server answered it: true is success, false (e.g. a taken name)
+ * an error.
  */
-class PrincipleAddSubscriber implements d.a.j<Boolean> {
+class PrincipleAddSubscriber implements io.reactivex.Observer<Boolean> {
     // Called when the subscription starts.
     @Override
-    public void a(d.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     final NewProductsRepositoryImpl repository;
     final NewProductsRepository.PrincipleAddListener listener;
     final String principleName;
+    Boolean received = false;
 
     PrincipleAddSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.PrincipleAddListener listener, String name) {
         this.repository = repository;
@@ -22,14 +23,15 @@ class PrincipleAddSubscriber implements d.a.j<Boolean> {
 
     // Called with each emitted result.
     @Override
-    public void a(Boolean createdResponse) {
+    public void onNext(Boolean createdResponse) {
         repository.principleCreated = createdResponse;
+        received = createdResponse;
 
     }
 
     // Called when the request fails.
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // The name goes back with the error, so the view knows which principle failed.
         listener.onPrincipleAddError("Something went wrong, Please try again ", principleName);
 
@@ -37,8 +39,9 @@ class PrincipleAddSubscriber implements d.a.j<Boolean> {
 
     // Called when the request completes.
     @Override
-    public void a() {
-        listener.onPrincipleAdded();
+    public void onComplete() {
+        if (received) listener.onPrincipleAdded();
+        else listener.onPrincipleAddError("Something went wrong, Please try again ", principleName);
 
     }
 }

@@ -8,15 +8,16 @@ import java.util.ArrayList;
  * Receives the principles request. Emissions are only stored on the repository, and the listener
  * is told only on completion.
  */
-class PrinciplesSubscriber implements d.a.j<ArrayList<CheckableItem>> {
+class PrinciplesSubscriber implements io.reactivex.Observer<ArrayList<CheckableItem>> {
     // Called when the subscription starts.
     @Override
-    public void a(d.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     final NewProductsRepositoryImpl repository;
     final NewProductsRepository.PrinciplesLoadListener listener;
     final ArrayList principles;
+    ArrayList<CheckableItem> received = new ArrayList<>();
 
     PrinciplesSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.PrinciplesLoadListener listener, ArrayList principles) {
         this.repository = repository;
@@ -26,26 +27,26 @@ class PrinciplesSubscriber implements d.a.j<ArrayList<CheckableItem>> {
 
     // Called with each emitted result.
     @Override
-    public void a(ArrayList<CheckableItem> typesResponse) {
+    public void onNext(ArrayList<CheckableItem> typesResponse) {
         repository.principles = typesResponse;
+        received = typesResponse;
     }
 
     // Called when the request fails.
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         listener.onPrinciplesError("Something went wrong, Please try again");
     }
 
     // Called when the request completes.
     @Override
-    public void a() {
-        // If nothing was emitted, this reads the list left by an earlier load.
-        if (repository.principles.isEmpty()) {
+    public void onComplete() {
+        if (received.isEmpty()) {
             listener.onNoPrinciples();
         } else {
             // Each item is copied with its flag set to false, so every principle shown starts
             // unchecked.
-            for (CheckableItem item : repository.principles) {
+            for (CheckableItem item : received) {
                 principles.add(new CheckableItem(item.getId(), item.getName(), false));
             }
             listener.onPrinciplesLoaded(principles);

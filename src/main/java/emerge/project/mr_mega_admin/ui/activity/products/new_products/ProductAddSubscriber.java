@@ -6,15 +6,16 @@ import app.model.Product;
  * Reports product creation. The response is stored on the repository and is judged only on
  * completion.
  */
-class ProductAddSubscriber implements d.a.j<Product> {
+class ProductAddSubscriber implements io.reactivex.Observer<Product> {
     // Called when the subscription starts.
     @Override
-    public void a(d.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     final NewProductsRepositoryImpl repository;
     final NewProductsRepository.ProductAddListener listener;
     final Product product;
+    Product received = new Product();
 
     ProductAddSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.ProductAddListener listener, Product product) {
         this.repository = repository;
@@ -24,24 +25,25 @@ class ProductAddSubscriber implements d.a.j<Product> {
 
     // Called with each emitted result.
     @Override
-    public void a(Product productResponse) {
+    public void onNext(Product productResponse) {
         repository.product = productResponse;
+        received = productResponse;
 
     }
 
     // Called when the request fails.
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         listener.onProductAddError("Something went wrong, Please try again ", product);
 
     }
 
     // Called when the request completes.
     @Override
-    public void a() {
+    public void onComplete() {
         // A response without a code counts as a failure even when the request itself did not fail.
         // The submitted product, not the response, is passed back.
-        if (repository.product.getCode() == null) {
+        if (received.getCode() == null) {
             listener.onProductAddError("Something went wrong, Please try again ", product);
         } else {
             listener.onProductAdded();
