@@ -15,13 +15,17 @@ class ClearFiltersListener implements View.OnClickListener {
       // Empty strings, not null, stand for no date range.
       activity.fromDate = "";
       activity.toDate = "";
+      activity.visitsPresenter.mergeTasks(activity.primarySearchSource, activity.primaryFilters);
+      activity.visitsPresenter.mergeNotes(activity.secondarySearchSource, activity.secondaryFilters);
+      activity.visitsPresenter.mergePhotos(activity.tertiarySearchSource, activity.tertiaryFilters);
+      activity.visitsPresenter.mergeProducts(activity.quaternarySearchSource, activity.quaternaryFilters);
       // Lists are cleared in place, so anything holding the same list sees it empty too.
       activity.primaryFilters.clear();
       activity.secondaryFilters.clear();
       activity.tertiaryFilters.clear();
       activity.quaternaryFilters.clear();
       // The reload runs with the values just cleared.
-      activity.visitsPresenter.filterVisits(activity.filterContext, activity.fromDate,
+      activity.visitsPresenter.saveVisit(activity.filterContext, activity.fromDate,
             activity.toDate, activity.primaryFilters, activity.secondaryFilters,
             activity.tertiaryFilters, activity.quaternaryFilters);
    }

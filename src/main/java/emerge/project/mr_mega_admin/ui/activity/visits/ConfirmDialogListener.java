@@ -27,7 +27,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
       activity.prepareRequest();
       // Shown before submitting; this listener never hides it again.
       activity.includeProgres.setVisibility(View.VISIBLE);
-      activity.visitsPresenter.submitVisitAction(activity, activity.visitRequestData,
+      activity.visitsPresenter.loadVisits(activity, activity.visitRequestData,
             firstValue, secondValue, text);
    }
 }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /** Stores the selected dates as formatted strings on the activity. */
-class DateRangeListener implements DateRangeCalendarView.a_2 {
+class DateRangeListener implements DateRangeCalendarView.CalendarListener {
    final VisitsActivity activity;
 
    final SimpleDateFormat dateFormat;
@@ -17,13 +17,14 @@ class DateRangeListener implements DateRangeCalendarView.a_2 {
    }
 
    @Override
-   public void a(Calendar startDate, Calendar endDate) {
+   public void onDateRangeSelected(Calendar startDate, Calendar endDate) {
       activity.fromDate = dateFormat.format(startDate.getTime());
       activity.toDate = dateFormat.format(endDate.getTime());
    }
 
    @Override
-   public void a(Calendar startDate) {
+   public void onFirstDateSelected(Calendar startDate) {
       activity.fromDate = dateFormat.format(startDate.getTime());
+      activity.toDate = activity.fromDate;
    }
 }

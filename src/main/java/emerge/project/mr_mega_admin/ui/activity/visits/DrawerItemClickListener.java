@@ -44,6 +44,6 @@ class DrawerItemClickListener implements RecyclerClickListener.OnItemClickListen
     * Long presses are ignored.
     */
    @Override
-   public void onLongItemClick(View view, int position) {
+   public void onItemLongClick(View view, int position) {
    }
 }

@@ -16,6 +16,6 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.searchPrimary(activity.primarySearchSource, item);
+      activity.visitsPresenter.filterTasks(activity.primarySearchSource, item);
    }
 }

@@ -16,6 +16,6 @@ class SearchPrimaryItemListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.searchSecondary(activity.secondarySearchSource, item);
+      activity.visitsPresenter.filterNotes(activity.secondarySearchSource, item);
    }
 }

@@ -16,6 +16,6 @@ class SearchSecondaryItemListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.searchTertiary(activity.tertiarySearchSource, item);
+      activity.visitsPresenter.filterPhotos(activity.tertiarySearchSource, item);
    }
 }

@@ -17,7 +17,7 @@ class SearchTertiaryClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Sends the typed text unchanged, so an empty field sends an empty string.
-      activity.visitsPresenter.searchTertiary(activity.tertiarySearchSource,
+      activity.visitsPresenter.filterPhotos(activity.tertiarySearchSource,
             searchField.getText().toString());
    }
 }

@@ -16,6 +16,6 @@ class SearchTertiaryItemListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.searchQuaternary(activity.quaternarySearchSource, item);
+      activity.visitsPresenter.filterProducts(activity.quaternarySearchSource, item);
    }
 }

@@ -33,7 +33,7 @@ class DoctorFilterClickListener implements View.OnClickListener {
             active = true;
             adapter.items.get(position).setActive(active);
         }
-        adapter.selector.updateTask(item, active);
+        adapter.presenter.updateTask(item, active);
         // A full redraw rebinds every row, so each row gets a fresh listener with its current
         // position.
         adapter.notifyDataSetChanged();

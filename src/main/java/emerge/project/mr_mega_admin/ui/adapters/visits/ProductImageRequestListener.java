@@ -2,13 +2,13 @@ package emerge.project.mr_mega_admin.ui.adapters.visits;
 
 import android.graphics.Bitmap;
 
-import b.b.a.c.b.z;
-import b.b.a.g.a.h_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Attached to each image load in VisitsSubProductAdapter. It holds the adapter but never uses it.
  */
-class ProductImageRequestListener implements b.b.a.g.d_2<Bitmap> {
+class ProductImageRequestListener implements com.bumptech.glide.request.RequestListener<Bitmap> {
     final VisitsSubProductAdapter adapter;
 
     ProductImageRequestListener(VisitsSubProductAdapter adapter) {
@@ -18,7 +18,7 @@ class ProductImageRequestListener implements b.b.a.g.d_2<Bitmap> {
 
     // Returning false leaves the default handling of the image load in place
     @Override
-    public boolean a(z e, Object model, h_2<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         return false;
     }
 
@@ -26,7 +26,7 @@ class ProductImageRequestListener implements b.b.a.g.d_2<Bitmap> {
      * Both callbacks return false, so neither one replaces the default result of the load.
      */
     @Override
-    public boolean a(Bitmap resource, Object model, h_2<Bitmap> target, b.b.a.c.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 import butterknife.ButterKnife;
 
@@ -51,20 +51,20 @@ public class VisitsSubProductAdapter extends RecyclerView.Adapter<VisitsSubProdu
 
 
         // Same default image while loading and on failure
-        b.b.a.g.e_2 options = new b.b.a.g.e_2();
-        options.b(R.drawable.ic_product_defult_small);
-        options.a(R.drawable.ic_product_defult_small);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options.placeholder(R.drawable.ic_product_defult_small);
+        options.error(R.drawable.ic_product_defult_small);
 
         // A fresh listener is created per bind, even when no load follows.
         ProductImageRequestListener requestListener = new ProductImageRequestListener(this);
         // A load starts only for a non-null URL. Otherwise the options and listener above go
         // unused for this row.
         if (item.getImageUrl() != null) {
-            k<Bitmap> load = b.b.a.c_2.b(context).c();
-            load.a(item.getImageUrl());
-            load.a(options);
-            load.b(requestListener);
-            load.a(holder.imageViewProduct);
+            RequestBuilder<Bitmap> load = com.bumptech.glide.Glide.with(context).asBitmap();
+            load.load(item.getImageUrl());
+            load.apply(options);
+            load.listener(requestListener);
+            load.into(holder.imageViewProduct);
         }
 
 
