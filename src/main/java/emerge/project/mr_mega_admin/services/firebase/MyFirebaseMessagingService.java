@@ -1,10 +1,12 @@
 package emerge.project.mr_mega_admin.services.firebase;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.content.Context;
+import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import emerge.project.mr_mega_admin.R;
+import emerge.project.mr_mega_admin.ui.activity.splash.SplashActivity;
 
 /**
  * Turns each received FCM message into a system notification. The other overrides only delegate to
@@ -32,16 +35,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        Log.d("MyFirebaseMessagingService","From: "+remoteMessage.b());
-        Log.d("MyFirebaseMessagingService","Notification Message Body: "+remoteMessage.c().a());
+        Log.d("MyFirebaseMessagingService","From: "+remoteMessage.getFrom());
+        Log.d("MyFirebaseMessagingService","Notification Message Body: "+remoteMessage.getNotification().getBody());
 
-        showNotification(remoteMessage.c().b(),remoteMessage.c().a());
+        showNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
 
     }
 
     @Override
-    public void a(String s) {
-        super.a(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
     }
 
     @Override
@@ -55,15 +58,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
      */
     public void showNotification(String title, String messageBody) {
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-        notificationBuilder.c(R.mipmap.ic_launcher_round);
-        notificationBuilder.c(title);
-        notificationBuilder.a(true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSound(defaultSoundUri);
-        NotificationCompat.b_2 bigTextStyle = new NotificationCompat.b_2();
-        bigTextStyle.a(messageBody);
-        notificationBuilder.a(bigTextStyle);
-        notificationBuilder.b(messageBody);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(messageBody);
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setContentText(messageBody);
 
         PendingIntent resultPendingIntent = null;
         // android.app.TaskStackBuilder exists only from API 16, so older devices fall back to a
@@ -71,20 +74,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         if (Build.VERSION.SDK_INT >= 16) {
 
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-            stackBuilder.addNextIntent(null);
+            stackBuilder.addNextIntent(new Intent(this, SplashActivity.class));
             // Request code 0 with FLAG_UPDATE_CURRENT makes every notification reuse one
             // PendingIntent and overwrite its extras.
             resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
 
             // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-            resultPendingIntent = PendingIntent.getActivity(this, 0, null, PendingIntent.FLAG_ONE_SHOT);
+            resultPendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_ONE_SHOT);
         }
-        notificationBuilder.a(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) notificationManager.createNotificationChannel(new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
         // With the fixed id 0, each new message replaces the previous notification instead of
         // stacking.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 }

@@ -14,6 +14,6 @@ class ErrorDialogListener implements DialogInterface.OnClickListener {
   
   @Override
   public void onClick(final DialogInterface dialog, final int which) {
-        activity.bottomSheetBehavior.c(4);
+        activity.bottomSheetBehavior.setState(4);
     }
 }

@@ -63,4 +63,27 @@ public class LoginActivity_ViewBinding implements Unbinder {
         loginButton = Utils.findRequiredView(view, R.id.btn_login, "method 'onClickLogin'");
         loginButton.setOnClickListener(new LoginClickListener(this, activity));
     }
+
+    @Override
+    public void unbind() {
+        LoginActivity activity = this.activity;
+        if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
+        activity.editTextUsername = null;
+        activity.editTexPassword = null;
+        activity.edittextEmail = null;
+        activity.includeProgres = null;
+        activity.includeNointernt = null;
+        activity.checkBoxRememberme = null;
+        activity.edittextCode = null;
+        activity.edittextNewPassword = null;
+        activity.edittextNewUsername = null;
+        activity.layoutBottomSheetRequestReset = null;
+        activity.layoutBottomSheetReset = null;
+        activity.coordinatorLayout = null;
+        for (View view : new View[]{checkBoxView, resetButton, requestResetButton, forgetPasswordButton, tryAgainButton, loginButton}) {
+            view.setOnClickListener(null);
+        }
+        checkBoxView = resetButton = requestResetButton = forgetPasswordButton = tryAgainButton = loginButton = null;
+    }
 }

@@ -1,5 +1,7 @@
 package emerge.project.mr_mega_admin.ui.activity.login;
 
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
 import app.model.UserAccount;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -38,41 +40,42 @@ class LoginObserver implements Observer<UserAccount> {
     // Status is checked before any preference is written, so a failed login stores nothing.
     if (!interactor.userAccount.getStatus().equals("Successful")) {
       LoginInteractor.LoginCallback failedCallback = callback;
-      interactor.userAccount.getError().getMessage();
-      // any status other than "Successful" ends in a NullPointerException
-      throw null;
+      failedCallback.showLoginMessage(interactor.userAccount.getError().getMessage());
+      // the server's refusal is shown and nothing is stored
+      return;
     }
     
-    b.f.a.a.b_2.b_3 rememberEditor;
+    EncryptedPreferences.EncryptedEditor rememberEditor;
     // The remember-me choice is written either way, so an earlier value is always overwritten.
     if (rememberMe) {
-      rememberEditor = interactor.preferences.a();
-      rememberEditor.a("userRemember", true);
+      rememberEditor = interactor.preferences.edit();
+      rememberEditor.putBoolean("userRemember", true);
     } else {
-      rememberEditor = interactor.preferences.a();
-      rememberEditor.a("userRemember", false);
+      rememberEditor = interactor.preferences.edit();
+      rememberEditor.putBoolean("userRemember", false);
     }
+    rememberEditor.apply();
     
-    b.f.a.a.b_2.b_3 idEditor = interactor.preferences.a();
-    idEditor.a("userID", interactor.userAccount.getId());
-    idEditor.a();
+    EncryptedPreferences.EncryptedEditor idEditor = interactor.preferences.edit();
+    idEditor.putInt("userID", interactor.userAccount.getId());
+    idEditor.apply();
     
-    b.f.a.a.b_2.b_3 nameEditor = interactor.preferences.a();
-    nameEditor.a("userName", interactor.userAccount.getName());
-    nameEditor.a();
+    EncryptedPreferences.EncryptedEditor nameEditor = interactor.preferences.edit();
+    nameEditor.putString("userName", interactor.userAccount.getName());
+    nameEditor.apply();
     
-    b.f.a.a.b_2.b_3 imageEditor;
+    EncryptedPreferences.EncryptedEditor imageEditor;
     String image;
     // A missing image URL is stored as an empty string, so userImage always holds a string.
     if (interactor.userAccount.getImageUrl() == null) {
-      imageEditor = interactor.preferences.a();
+      imageEditor = interactor.preferences.edit();
       image = "";
     } else {
-      imageEditor = interactor.preferences.a();
+      imageEditor = interactor.preferences.edit();
       image = interactor.userAccount.getImageUrl();
     }
-    imageEditor.a("userImage", image);
-    imageEditor.a();
+    imageEditor.putString("userImage", image);
+    imageEditor.apply();
     
     callback.hideProgress();
   }

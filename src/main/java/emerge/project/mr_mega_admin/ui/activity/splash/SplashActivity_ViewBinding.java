@@ -20,4 +20,13 @@ public class SplashActivity_ViewBinding implements Unbinder
         target.textViewVersion = Utils.findRequiredViewAsType(source, R.id.textView_version, "field 'textViewVersion'", TextView.class);
     }
 
+    @Override
+    public void unbind()
+    {
+        SplashActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.textViewVersion = null;
+    }
+
 }

@@ -26,8 +26,12 @@ class AddUserObserver implements Observer<UserAccount> {
 
     @Override
     public void onComplete() {
-        this.interactor.user.getError().getCode();
-        throw null;
+        // A refusal carries a non-zero error code and the server's message.
+        if (this.interactor.user.getError().getCode() != 0) {
+            this.callback.onError(this.interactor.user.getError().getMessage(), this.user);
+            return;
+        }
+        this.callback.onUserAdded();
     }
 
     @Override

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import app.model.Category;
 import app.model.UserAccount;
@@ -63,7 +64,7 @@ public class UserActivity extends Activity implements TypesView , UserView
     /**
      * Preference library to get the preference related to the app, including logged in user info
      */
-    b.f.a.a.b_2 preferences;
+    EncryptedPreferences preferences;
 
     /**
      * Views bound by UserActivity_ViewBinding
@@ -112,7 +113,7 @@ public class UserActivity extends Activity implements TypesView , UserView
     {
         // Registers a touch listener on the sidebar list. Row taps go to
         // UserMenuItemClickListener.
-        recycaleviewNavigation.a ( new RecyclerClickListener ( getApplicationContext (), recycaleviewNavigation, new UserMenuItemClickListener ( this ) ) );
+        recycaleviewNavigation.addOnItemTouchListener ( new RecyclerClickListener ( getApplicationContext (), recycaleviewNavigation, new UserMenuItemClickListener ( this ) ) );
     }
 
     /**
@@ -138,11 +139,11 @@ public class UserActivity extends Activity implements TypesView , UserView
      */
     private void loadUserInfo()
     {
-        textName.setText ( preferences.a ( "userName", "" ) );
-        String image = preferences.a ( "userImage", "" );
+        textName.setText ( preferences.getString ( "userName", "" ) );
+        String image = preferences.getString ( "userImage", "" );
         RequestOptions requestOptions = new RequestOptions ();
-        requestOptions.b ( R.drawable.ic_profile_users );
-        requestOptions.a ( R.drawable.ic_profile_users );
+        requestOptions.placeholder ( R.drawable.ic_profile_users );
+        requestOptions.error ( R.drawable.ic_profile_users );
         UserImageLoadListener userImageLoadListener = new UserImageLoadListener ( this );
         // When no image URL is stored, no request is made and imgUser keeps its layout drawable.
         if ( !( image.isEmpty () ) && !( image.equals ( "" ) ) )
@@ -150,7 +151,7 @@ public class UserActivity extends Activity implements TypesView , UserView
             RequestBuilder < Bitmap > requestBuilder = Glide.with ( UserActivity.this ).asBitmap ();
             requestBuilder.load ( image );
             requestBuilder.apply ( requestOptions );
-            requestBuilder.b ( userImageLoadListener );
+            requestBuilder.listener ( userImageLoadListener );
             // into() starts the load, so the options and the listener must be set before it.
             requestBuilder.into ( imgUser );
         }
@@ -223,6 +224,23 @@ public class UserActivity extends Activity implements TypesView , UserView
 
 
     /**
+     * Unblocks the screen, tells the admin the rep was added and clears the form for the next one
+     */
+    @Override
+    public void onUserAdded()
+    {
+        enableTouch ();
+        includeProgres.setVisibility ( View.GONE );
+        Toast.makeText ( this, "Rep added successfully", Toast.LENGTH_LONG ).show ();
+        edittextName.setText ( "" );
+        edittextContatctNumber.setText ( "" );
+        edittextEmail.setText ( "" );
+        edittextUsername.setText ( "" );
+        edittextPassword.setText ( "" );
+    }
+
+
+    /**
      * Refreshes the categories over the navigation menu @param mCategory the categories to be shown.
      */
     @Override
@@ -266,7 +284,7 @@ public class UserActivity extends Activity implements TypesView , UserView
 
     public void onClickLogout( View view)
     {
-        preferences.a ().a ( "userRemember", false );
+        preferences.edit ().putBoolean ( "userRemember", false ).apply ();
         Intent intent = new Intent ( this, LoginActivity.class );
         Bundle optionsBundle = ActivityOptions.makeCustomAnimation ( this, R.anim.fade_in, R.anim.fade_out ).toBundle ();
         startActivity ( intent, optionsBundle );
@@ -275,7 +293,7 @@ public class UserActivity extends Activity implements TypesView , UserView
 
     public void onClickSliderMenue(View view)
     {
-        dLayout.e ( Gravity.LEFT );
+        dLayout.openDrawer ( Gravity.LEFT );
     }
 
 
@@ -287,10 +305,10 @@ public class UserActivity extends Activity implements TypesView , UserView
         // Binding must follow setContentView because the views are looked up in the inflated
         // layout. Every bound field is null before this.
         ButterKnife.bind ( this );
-        b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2 ( this );
-        builder.a ( "PREFERENCES_PASSWORD" );
+        EncryptedPreferences.Builder builder = new EncryptedPreferences.Builder ( this );
+        builder.withEncryptionPassword ( "PREFERENCES_PASSWORD" );
         // preferences must be built before loadUserInfo reads from it further down.
-        preferences = builder.a ();
+        preferences = builder.build ();
         // Selecting the invisible item leaves no visible tab highlighted. The listener is attached
         // afterwards, so this selection does not trigger navigation.
         bottomNavigationBar.setSelectedItemId ( R.id.navigation_invisible );

@@ -50,17 +50,45 @@ public class UserActivity_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_addRep, "method 'onAddRep'");
         this.addRepView = view;
         // Each click handler receives both this binding and the activity.
-        view.setOnClickListener(new AddRepListener(this, target));
+        view.setOnClickListener(new UserAddRepListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_tryagin, "method 'onTryAgian'");
         this.tryAgainView = view;
-        view.setOnClickListener(new TryAgainListener(this, target));
+        view.setOnClickListener(new UserTryAgainListener(this, target));
         view = Utils.findRequiredView(source, R.id.imageView_logout, "method 'onClickLogout'");
         this.logoutView = view;
-        view.setOnClickListener(new LogoutListener(this, target));
+        view.setOnClickListener(new UserLogoutListener(this, target));
         // The slider menu button is looked up by the id imageView2.
         view = Utils.findRequiredView(source, R.id.imageView2, "method 'onClickSliderMenue'");
         this.sliderMenuView = view;
-        view.setOnClickListener(new SliderMenuListener(this, target));
+        view.setOnClickListener(new UserSliderMenuListener(this, target));
+    }
+
+    @Override
+    public void unbind()
+    {
+        UserActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.bottomNavigationBar = null;
+        target.dLayout = null;
+        target.recycaleviewNavigation = null;
+        target.textName = null;
+        target.imgUser = null;
+        target.includeProgres = null;
+        target.includeNointernt = null;
+        target.edittextName = null;
+        target.edittextContatctNumber = null;
+        target.edittextEmail = null;
+        target.edittextUsername = null;
+        target.edittextPassword = null;
+        addRepView.setOnClickListener(null);
+        addRepView = null;
+        tryAgainView.setOnClickListener(null);
+        tryAgainView = null;
+        logoutView.setOnClickListener(null);
+        logoutView = null;
+        sliderMenuView.setOnClickListener(null);
+        sliderMenuView = null;
     }
 
 }

@@ -14,5 +14,6 @@ public interface UserInteractor {
         void onError(String message, UserAccount user);
         void onValidationError(String message);
         void onNoNetwork();
+        void onUserAdded();
     }
 }

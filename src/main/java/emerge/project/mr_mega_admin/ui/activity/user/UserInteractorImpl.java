@@ -3,6 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.user;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import java.util.regex.Pattern;
 
@@ -20,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 public class UserInteractorImpl implements UserInteractor {
 	
 	  ApiService apiService = ApiClient.getClient().create(ApiService.class);
-	    b.f.a.a.b_2 prefs;
+	    EncryptedPreferences prefs;
 	    UserAccount user = new UserAccount();
 
 	    @Override
@@ -55,10 +56,10 @@ public class UserInteractorImpl implements UserInteractor {
 	            callback.onValidationError("Password is empty");
 	            return;
 	        } else {
-	            b.f.a.a.b_2.a_2 builder = new b.f.a.a.b_2.a_2(context);
-	            builder.a("PREFERENCES_PASSWORD");
-	            this.prefs = builder.a();
-	            int userId = this.prefs.a("userID", 0);
+	            EncryptedPreferences.Builder builder = new EncryptedPreferences.Builder(context);
+	            builder.withEncryptionPassword("PREFERENCES_PASSWORD");
+	            this.prefs = builder.build();
+	            int userId = this.prefs.getInt("userID", 0);
 	            // userId is sent as CreatedByID. The other key names, including their case, are
 	            // what the API receives.
 	            JsonObject jsonObject = new JsonObject();

@@ -38,4 +38,9 @@ public class UserPresenterImpl implements UserPresenter, UserInteractor.UserInte
 		this.view.onError(message, userAccount);	
 	}
 
+	@Override
+	public void onUserAdded() {
+		this.view.onUserAdded();
+	}
+
 }

@@ -10,4 +10,5 @@ public interface UserView {
 	void onError(String message, UserAccount userAccount);
     void onValidationError(String message);
     void onNoNetwork();
+    void onUserAdded();
 }
