@@ -121,6 +121,14 @@ public class Doctor {
         return createdByName;
     }
 
+    public String getSpecializationText() {
+        return specializationText;
+    }
+
+    public String getLocationText() {
+        return locationText;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

@@ -19,4 +19,12 @@ public class Specialization {
     public String getName() {
         return name;
     }
+
+    public boolean getActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

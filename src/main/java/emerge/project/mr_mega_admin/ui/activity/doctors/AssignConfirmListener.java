@@ -29,6 +29,6 @@ class AssignConfirmListener implements DialogInterface.OnClickListener {
         activity.hideKeyboard();
         activity.includeProgres.setVisibility(View.VISIBLE);
         activity.presenter
-                .showSelectionDialog(activity, index, items, extraItems);
+                .saveDoctorAssignments(activity, index, items, extraItems);
     }
 }

@@ -2,10 +2,15 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Bitmap request listener. Both callbacks ignore their arguments and only return false.
  */
-class BitmapRequestListener implements b.b.a.g.d_2<Bitmap> {
+class BitmapRequestListener implements RequestListener<Bitmap> {
     final DoctorsActivity activity;
 
     BitmapRequestListener(DoctorsActivity doctorsActivity) {
@@ -13,12 +18,12 @@ class BitmapRequestListener implements b.b.a.g.d_2<Bitmap> {
     }
 
     @Override
-    public boolean a(Bitmap bitmap, Object model, b.b.a.g.a.h_2<Bitmap> target, b.b.a.c.a_2 source, boolean firstResource) {
+    public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource source, boolean firstResource) {
         return false;
     }
 
     @Override
-    public boolean a(b.b.a.c.b.z error, Object model, b.b.a.g.a.h_2<Bitmap> target, boolean firstResource) {
+    public boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean firstResource) {
         return false;
     }
 }

@@ -1,14 +1,14 @@
 package emerge.project.mr_mega_admin.ui.activity.doctors;
 
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Reports a boolean result for one list position, and hands back position and lists on failure.
  */
-class BooleanResultObserver implements j<Boolean> {
+class BooleanResultObserver implements Observer<Boolean> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.LoadResultCallback callback;
     private final int position;
@@ -24,7 +24,7 @@ class BooleanResultObserver implements j<Boolean> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // Uses the value stored by a(Boolean). A false value, like an error, sends the generic
         // message with the position and both lists.
         if (state.success) {
@@ -35,17 +35,17 @@ class BooleanResultObserver implements j<Boolean> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.onDataLoaded("Something went wrong, Please try again", position, doctorList, idList);
     }
 
     @Override
-    public void a(Boolean response) {
+    public void onNext(Boolean response) {
         state.success = response;
     }
 }

@@ -18,6 +18,6 @@ class DoctorItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         // The presenter receives the item's toString text, not the item object itself.
         String item = adapterView.getItemAtPosition(i).toString();
-        activity.presenter.selectItem(activity.searchSource, item);
+        activity.presenter.searchDoctors(activity.searchSource, item);
     }
 }

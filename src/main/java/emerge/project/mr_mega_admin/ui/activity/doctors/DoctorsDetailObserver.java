@@ -5,8 +5,8 @@ import app.model.Principle;
 import app.model.Location;
 import app.model.Specialization;
 
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * lists from state.detailedDoctors. The caller owns every list, and this class only appends to
  * them.
  */
-class DoctorsDetailObserver implements j<ArrayList<Doctor>> {
+class DoctorsDetailObserver implements Observer<ArrayList<Doctor>> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.DoctorOptionsCallback callback;
     private final ArrayList doctorList;
@@ -38,7 +38,7 @@ class DoctorsDetailObserver implements j<ArrayList<Doctor>> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // An empty result clears the options and builds no lists.
         if (state.detailedDoctors.isEmpty()) {
             callback.onOptionsCleared();
@@ -64,11 +64,9 @@ class DoctorsDetailObserver implements j<ArrayList<Doctor>> {
 
                 String location;
 
-                // An empty location list puts the locations placeholder into specialization,
-                // replacing the text built above, and leaves location empty.
+                // An empty location list gives the locations placeholder text.
                 if (doctor.getLocationList().isEmpty()) {
-                    specialization = "Locations not assign ";
-                    location = "";
+                    location = "Locations not assign ";
                 } else {
                     location = "";
                     // Location names are joined with "/" the same way as specializations.
@@ -131,17 +129,17 @@ class DoctorsDetailObserver implements j<ArrayList<Doctor>> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.onQueryChanged("Something went wrong, Please try again");
     }
 
     @Override
-    public void a(ArrayList<Doctor> response) {
+    public void onNext(ArrayList<Doctor> response) {
         // This only stores the response; the lists are built later in a().
         state.detailedDoctors = response;
     }

@@ -2,15 +2,15 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import app.model.Doctor;
 
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Builds the doctor list and the matching name list from state.listedDoctors.
  */
-class DoctorsListObserver implements j<ArrayList<Doctor>> {
+class DoctorsListObserver implements Observer<ArrayList<Doctor>> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.SpecializationDialogCallback callback;
     private final ArrayList doctorList;
@@ -24,7 +24,7 @@ class DoctorsListObserver implements j<ArrayList<Doctor>> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // An empty result hides the specialization view instead.
         if (state.listedDoctors.isEmpty())
             callback.onSpecializationHidden();
@@ -45,16 +45,16 @@ class DoctorsListObserver implements j<ArrayList<Doctor>> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.onSpecializationChanged("Something went wrong, Please try again");
     }
 
     @Override
-    public void a(ArrayList<Doctor> response) {
+    public void onNext(ArrayList<Doctor> response) {
         state.listedDoctors = response;
     }
 }

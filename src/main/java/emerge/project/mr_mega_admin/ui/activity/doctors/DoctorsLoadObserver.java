@@ -3,8 +3,8 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 import app.model.Doctor;
 import app.model.Principle;
 
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Builds the doctor list and its option lists from state.doctors. Every list comes from the caller
  * and is only appended to, so new entries add to whatever it already holds.
  */
-class DoctorsLoadObserver implements j<ArrayList<Doctor>> {
+class DoctorsLoadObserver implements Observer<ArrayList<Doctor>> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.DoctorListView callback;
     private final ArrayList doctorList;
@@ -36,7 +36,7 @@ class DoctorsLoadObserver implements j<ArrayList<Doctor>> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // An empty result shows the loading view and no lists are built or passed on.
         if (state.doctors.isEmpty()) {
             callback.showLoading();
@@ -93,17 +93,17 @@ class DoctorsLoadObserver implements j<ArrayList<Doctor>> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.setTitle("Something went wrong, Please try again");
     }
 
     @Override
-    public void a(ArrayList<Doctor> response) {
+    public void onNext(ArrayList<Doctor> response) {
         // This only stores the response; the lists are built later in a().
         state.doctors = response;
     }

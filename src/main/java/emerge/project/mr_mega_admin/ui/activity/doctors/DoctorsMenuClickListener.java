@@ -22,7 +22,7 @@ class DoctorsMenuClickListener implements RecyclerClickListener.OnItemClickListe
     }
 
     @Override
-    public void onLongItemClick(View view, int i) {
+    public void onItemLongClick(View view, int i) {
     }
 
     @Override

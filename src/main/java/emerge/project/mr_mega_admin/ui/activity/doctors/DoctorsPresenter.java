@@ -14,7 +14,7 @@ public class DoctorsPresenter implements DoctorsActionCallbacks, DoctorsContract
 DoctorsContractView.DoctorEditorCallback, DoctorsContractView.DoctorDeleteCallback, DoctorsContractView.SpecializationPickCallback, DoctorsContractView.SpecializationDialogCallback,
 DoctorsContractView.SpecializationsLoadCallback, DoctorsContractView.UserDialogCallback, DoctorsContractView.ProductSelectCallback, DoctorsContractView.DoctorAssignCallback,
 DoctorsContractView.DoctorCheckedCallback, DoctorsContractView.DoctorSelectCallback, DoctorsContractView.DoctorDialogCallback, DoctorsContractView.DoctorFetchCallback,
-DoctorsContractView.DoctorToggleCallback, DoctorsContractView.DoctorUpdateCallback, DoctorsContractView.LoadResultCallback, DoctorsContractView.DoctorRemoveCallback,
+DoctorsContractView.DoctorToggleCallback, DoctorsContractView.DoctorsUpdateCallback, DoctorsContractView.LoadResultCallback, DoctorsContractView.DoctorRemoveCallback,
 DoctorsContractView.DoctorSortCallback, DoctorsContractView.DoctorDiffCallback, DoctorsContractView.DoctorPairCallback, DoctorsContractView.DoctorNamesCallback,
 DoctorsContractView.DoctorStateCallback, DoctorsContractView.DoctorsFilterCallback, DoctorsContractView.DoctorsCheckCallback, DoctorsContractView.DoctorsGroupCallback,
 DoctorsContractView.DoctorsLoadedCallback
@@ -52,27 +52,27 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void addPatient(Doctor patient) {
+    public void onSpecializationPicked(Doctor patient) {
         view.addPatient(patient);
     }
 
     @Override
-    public void addDoctor(Location location, boolean b) {
+    public void onDoctorChecked(Location location, boolean b) {
         view.addDoctor(location, b);
     }
 
     @Override
-    public void addDepartment(Principle department, boolean b) {
+    public void onDoctorStateChanged(Principle department, boolean b) {
         view.addDepartment(department, b);
     }
 
     @Override
-    public void addClinic(Specialization clinic, boolean b) {
+    public void onDoctorToggled(Specialization clinic, boolean b) {
         view.addClinic(clinic, b);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onEditorError(String message) {
         view.showMessage(message);
     }
 
@@ -81,17 +81,17 @@ DoctorsContractView.DoctorsLoadedCallback
      * view as given.
      */
     @Override
-    public void loadDoctorsPage(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
+    public void onDataLoaded(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
         view.loadDoctorsPage(s, page, doctors, clinics);
     }
 
     @Override
-    public void updateDoctorEntry(String s, Doctor patient, boolean b) {
+    public void onDoctorSaved(String s, Doctor patient, boolean b) {
         view.updateDoctorEntry(s, patient, b);
     }
 
     @Override
-    public void setDepartments(ArrayList<Principle> departments) {
+    public void onDoctorsDisplayed(ArrayList<Principle> departments) {
         view.setDepartments(departments);
     }
 
@@ -106,7 +106,7 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void updateLocationItemSelection(ArrayList<Principle> departments, Principle department, boolean b) {
+    public void updateFilterOptionSelection(ArrayList<Principle> departments, Principle department, boolean b) {
         interactor.filterDoctors(departments, department, b, this);
     }
 
@@ -116,22 +116,22 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void removePatient(Doctor patient) {
+    public void onDoctorDeleted(Doctor patient) {
         view.removePatient(patient);
     }
 
     @Override
-    public void setLocationChecked(Location doctor, boolean b) {
+    public void toggleLocation(Location doctor, boolean b) {
         interactor.setDoctorChecked(doctor, b, this);
     }
 
     @Override
-    public void setLocationSelected(Principle department, boolean b) {
+    public void toggleFilterOption(Principle department, boolean b) {
         interactor.setDoctorStatus(department, b, this);
     }
 
     @Override
-    public void setSpecializationSelected(Specialization clinic, boolean b) {
+    public void toggleSpecialization(Specialization clinic, boolean b) {
         interactor.setDoctorVisibility(clinic, b, this);
     }
 
@@ -141,242 +141,242 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onShowError(String message) {
         view.showWarning(message);
     }
 
     @Override
-    public void setDepartmentsFiltered(ArrayList<Principle> departments1) {
+    public void onDoctorsFiltered(ArrayList<Principle> departments1) {
         view.setDepartmentsFiltered(departments1);
     }
 
     @Override
-    public void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1) {
+    public void onSpecializationsListed(ArrayList<Doctor> patients, ArrayList<String> names1) {
         view.setPatientNames(patients, names1);
     }
 
     @Override
-    public void showEmpty() {
+    public void onOptionsCleared() {
         view.showEmpty();
     }
 
     @Override
-    public void updatePatient(Doctor patient1) {
+    public void onDoctorAssigned(Doctor patient1) {
         view.updatePatient(patient1);
     }
 
     @Override
-    public void showInfo(String message2) {
+    public void onUserSet(String message2) {
         view.showInfo(message2);
     }
 
     @Override
-    public void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
+    public void onDiffComputed(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
         view.mergeDoctors(doctors1, doctors2);
     }
 
     @Override
-    public void showError() {
+    public void onHideDialog() {
         view.showError();
     }
 
     @Override
-    public void removeByName(String name1) {
+    public void onErrorMessage(String name1) {
         view.removeByName(name1);
     }
 
     @Override
-    public void setPatients(ArrayList<Doctor> patients2) {
+    public void onSpecializationsDisplayed(ArrayList<Doctor> patients2) {
         view.setPatients(patients2);
     }
 
     @Override
-    public void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
+    public void onDoctorPairsReady(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
         view.mergeClinics(clinics1, clinics2);
     }
 
     @Override
-    public void showNoNetwork() {
+    public void onRefresh() {
         view.showNoNetwork();
     }
 
     @Override
-    public void setTitleText(String title) {
+    public void setTitle(String title) {
         view.setTitleText(title);
     }
 
     @Override
-    public void setClinics(ArrayList<Specialization> clinics) {
+    public void onDoctorsUpdated(ArrayList<Specialization> clinics) {
         view.setClinics(clinics);
     }
 
     @Override
-    public void clearList() {
+    public void onSpecializationHidden() {
         view.clearList();
     }
 
     @Override
-    public void setSubtitleText(String subtitle) {
+    public void onQueryChanged(String subtitle) {
         view.setSubtitleText(subtitle);
     }
 
     @Override
-    public void setDepartmentsList(ArrayList<Principle> departments) {
+    public void onDoctorsLoaded(ArrayList<Principle> departments) {
         view.setDepartmentsList(departments);
     }
 
     @Override
-    public void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names) {
+    public void onUsersLoaded(ArrayList<Location> doctors, ArrayList<String> names) {
         view.setDoctorNames(doctors, names);
     }
 
     @Override
-    public void refresh() {
+    public void onSpecializationCleared() {
         view.refresh();
     }
 
     @Override
-    public void setTagText(String empty_products) {
+    public void onSpecializationChanged(String empty_products) {
         view.setTagText(empty_products);
     }
 
     @Override
-    public void setDepartmentNames(ArrayList<Principle> departments) {
+    public void onDoctorsGrouped(ArrayList<Principle> departments) {
         view.setDepartmentNames(departments);
     }
 
     @Override
-    public void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names) {
+    public void onLocationsLoaded(ArrayList<Specialization> clinics, ArrayList<String> names) {
         view.setClinicNames(clinics, names);
     }
 
     @Override
-    public void onBackPressed() {
-        view.onBackPressed();
+    public void onEditorHidden() {
+        view.onBackToList();
     }
 
     @Override
-    public void setClinicsList(ArrayList<Specialization> clinics) {
+    public void onDoctorsSorted(ArrayList<Specialization> clinics) {
         view.setClinicsList(clinics);
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onEmpty() {
         view.onLoadEnd();
     }
 
     @Override
-    public void setPatientsList(ArrayList<Doctor> patients) {
+    public void onDoctorsListed(ArrayList<Doctor> patients) {
         view.setPatientsList(patients);
     }
 
     @Override
-    public void onPause() {
-        view.onPause();
+    public void onHidden() {
+        view.onPaused();
     }
 
     @Override
-    public void setClinicsFiltered(ArrayList<Specialization> clinics) {
+    public void onDoctorsFetched(ArrayList<Specialization> clinics) {
         view.setClinicsFiltered(clinics);
     }
 
     @Override
-    public void showAddDialog() {
+    public void onShowDialog() {
         view.showAddDialog();
     }
 
     @Override
-    public void setNames(ArrayList<String> names1) {
+    public void onProductsReady(ArrayList<String> names1) {
         view.setNames(names1);
     }
 
     @Override
-    public void showEditDialog() {
+    public void onEditorShown() {
         view.showEditDialog();
     }
 
     @Override
-    public void setIds(ArrayList<String> ids) {
+    public void onUsersReady(ArrayList<String> ids) {
         view.setIds(ids);
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void onUserCleared() {
         view.showDeleteDialog();
     }
 
     @Override
-    public void setLabels(ArrayList<String> labels) {
+    public void onLocationsReady(ArrayList<String> labels) {
         view.setLabels(labels);
     }
 
     @Override
-    public void dismissDialog() {
+    public void onUserHidden() {
         view.dismissDialog();
     }
 
     @Override
-    public void setDepartmentOptions(ArrayList<Principle> departments) {
+    public void onAssignmentsReady(ArrayList<Principle> departments) {
         view.setDepartmentOptions(departments);
     }
 
     @Override
-    public void finishView() {
+    public void onEditorReset() {
         view.finishView();
     }
 
     @Override
-    public void setTagList(ArrayList<String> tags) {
+    public void onSpecializationsReady(ArrayList<String> tags) {
         view.setTagList(tags);
     }
 
     @Override
-    public void setPatientOptions(ArrayList<Doctor> patients) {
+    public void onSpecializationsLoaded(ArrayList<Doctor> patients) {
         view.setPatientOptions(patients);
     }
 
     @Override
-    public void setDoctorOptions(ArrayList<Location> doctors) {
+    public void onDoctorsSelected(ArrayList<Location> doctors) {
         view.setDoctorOptions(doctors);
     }
 
     @Override
-    public void setFilterNames(ArrayList<String> names) {
+    public void onFilterOptions(ArrayList<String> names) {
         view.setFilterNames(names);
     }
 
     @Override
-    public void setDoctorsFiltered(ArrayList<Location> doctors) {
+    public void onProductsSelected(ArrayList<Location> doctors) {
         view.setDoctorsFiltered(doctors);
     }
 
     @Override
-    public void setSearchNames(ArrayList<String> line_items) {
+    public void onSearchOptions(ArrayList<String> line_items) {
         view.setSearchNames(line_items);
     }
 
     @Override
-    public void setDepartmentsFilter(ArrayList<Principle> departments) {
+    public void onDoctorsChecked(ArrayList<Principle> departments) {
         view.setDepartmentsFilter(departments);
     }
 
     @Override
-    public void setSortNames(ArrayList<String> names) {
+    public void onSortOptions(ArrayList<String> names) {
         view.setSortNames(names);
     }
 
     @Override
-    public void setGroupNames(ArrayList<String> categories) {
+    public void onOptionsLoaded(ArrayList<String> categories) {
         view.setGroupNames(categories);
     }
 
     @Override
-    public void setDoctorsSorted(ArrayList<Location> doctors) {
+    public void onDoctorsRemoved(ArrayList<Location> doctors) {
         view.setDoctorsSorted(doctors);
     }
 
     @Override
-    public void setPatientsSorted(ArrayList<Doctor> patient) {
+    public void onNamesLoaded(ArrayList<Doctor> patient) {
         view.setPatientsSorted(patient);
     }
 
@@ -385,7 +385,7 @@ DoctorsContractView.DoctorsLoadedCallback
      * to it once the call returns.
      */
     @Override
-    public void showAddDoctorDialog(Context context) {
+    public void loadSpecializations(Context context) {
         interactor.showDoctorDialog(context, this);
     }
 
@@ -393,12 +393,12 @@ DoctorsContractView.DoctorsLoadedCallback
      * resId is handed on as a raw int and is not resolved or validated here.
      */
     @Override
-    public void showSelectionDialog(Context context, int resId, ArrayList<Location> doctors1, ArrayList<Specialization> clinics1) {
+    public void saveDoctorAssignments(Context context, int resId, ArrayList<Location> doctors1, ArrayList<Specialization> clinics1) {
         interactor.showFilterResults(context, resId, doctors1, clinics1, this);
     }
 
     @Override
-    public void showDoctorStatusDialog(Context context, Doctor doctor, boolean b) {
+    public void saveDoctor(Context context, Doctor doctor, boolean b) {
         interactor.showDoctorEditor(context, doctor, b, this);
     }
 
@@ -407,12 +407,12 @@ DoctorsContractView.DoctorsLoadedCallback
      * goes to the view. Dropping the argument changes which side handles the call.
      */
     @Override
-    public void showDeleteDialog(Context context) {
+    public void loadLocations(Context context) {
         interactor.showUserDialog(context, this);
     }
 
     @Override
-    public void deleteDoctor(Doctor doctor) {
+    public void selectDoctor(Doctor doctor) {
         interactor.assignSpecialization(doctor, this);
     }
 
@@ -421,7 +421,7 @@ DoctorsContractView.DoctorsLoadedCallback
      * no-argument showEditDialog reaches the view.
      */
     @Override
-    public void showEditDialog(Context context) {
+    public void loadDoctors(Context context) {
         interactor.showProductDialog(context, this);
     }
 
@@ -432,7 +432,7 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void viewDoctor(Doctor patient) {
+    public void showDoctor(Doctor patient) {
         interactor.assignDoctorLocation(patient, this);
     }
 
@@ -456,12 +456,12 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void showLoadingDialog(Context context) {
+    public void loadDoctorDetails(Context context) {
         interactor.showSpecializationDialog(context, this);
     }
 
     @Override
-    public void showErrorDialog(Context context) {
+    public void loadDoctorList(Context context) {
         interactor.showLocationDialog(context, this);
     }
 
@@ -470,12 +470,12 @@ DoctorsContractView.DoctorsLoadedCallback
      * the interactor treats as the first.
      */
     @Override
-    public void reorderDepartments(ArrayList<Principle> departments, ArrayList<Principle> departments2) {
-        interactor.reorderDepartments(departments, departments2, this);
+    public void setFilterOptions(ArrayList<Principle> departments, ArrayList<Principle> departments2) {
+        interactor.mergeDoctors(departments, departments2, this);
     }
 
     @Override
-    public void filterLocationsByName(ArrayList<Principle> departments, String query) {
+    public void searchFilterOptions(ArrayList<Principle> departments, String query) {
         interactor.loadDoctorsByName(departments, query, this);
     }
 
@@ -484,33 +484,33 @@ DoctorsContractView.DoctorsLoadedCallback
      * the interactor's parameters exactly.
      */
     @Override
-    public void saveDoctorDetails(ArrayList<Doctor> patients, String query, String s, String s2, ArrayList<Principle> departments1) {
+    public void filterDoctors(ArrayList<Doctor> patients, String query, String s, String s2, ArrayList<Principle> departments1) {
         interactor.searchDoctors(patients, query, s, s2, departments1, this);
 
     }
 
     @Override
-    public void replaceLocationSelections(ArrayList<Principle> selectedItems, ArrayList<Principle> departments) {
+    public void updateFilterOptions(ArrayList<Principle> selectedItems, ArrayList<Principle> departments) {
         interactor.groupDoctors(selectedItems, departments, this);
     }
 
     @Override
-    public void mergeClinicSelections(ArrayList<Specialization> clinics, ArrayList<Specialization> clinics2) {
-        interactor.mergeDoctors(clinics, clinics2, this);
+    public void updateSpecializations(ArrayList<Specialization> clinics, ArrayList<Specialization> clinics2) {
+        interactor.reorderDoctors(clinics, clinics2, this);
     }
 
     @Override
-    public void removeProducts(ArrayList<Location> products, ArrayList<Location> products2) {
+    public void updateLocations(ArrayList<Location> products, ArrayList<Location> products2) {
         interactor.removeProducts(products, products2, this);
     }
 
     @Override
-    public void onDiffComputed(ArrayList<Location> products, ArrayList<Location> products2) {
+    public void setLocations(ArrayList<Location> products, ArrayList<Location> products2) {
         interactor.diffProducts(products, products2, this);
     }
 
     @Override
-    public void sortDoctors(ArrayList<Specialization> clinics, ArrayList<Specialization> clinics2) {
+    public void setSpecializations(ArrayList<Specialization> clinics, ArrayList<Specialization> clinics2) {
         interactor.sortDoctors(clinics, clinics2, this);
     }
 

@@ -81,7 +81,7 @@ public interface DoctorsView {
 
     void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names);
 
-    void onBackPressed();
+    void onBackToList();
 
     void setClinicsList(ArrayList<Specialization> clinics);
 
@@ -89,7 +89,7 @@ public interface DoctorsView {
 
     void setPatientsList(ArrayList<Doctor> patients);
 
-    void onPause();
+    void onPaused();
 
     void setClinicsFiltered(ArrayList<Specialization> clinics);
 

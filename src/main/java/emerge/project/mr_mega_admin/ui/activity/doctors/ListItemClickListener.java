@@ -18,9 +18,9 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
         String obj = adapterView.getItemAtPosition(i).toString();
         // showingPrimaryList selects primaryLocations or secondaryLocations as the source.
         if (activity.showingPrimaryList) {
-            activity.presenter.filterLocationsByName(activity.primaryLocations, obj);
+            activity.presenter.searchFilterOptions(activity.primaryLocations, obj);
         } else {
-            activity.presenter.filterLocationsByName(activity.secondaryLocations, obj);
+            activity.presenter.searchFilterOptions(activity.secondaryLocations, obj);
         }
     }
 }

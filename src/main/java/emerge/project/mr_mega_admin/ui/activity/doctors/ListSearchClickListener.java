@@ -19,9 +19,9 @@ class ListSearchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // showingPrimaryList selects primaryLocations or secondaryLocations as the source.
         if (activity.showingPrimaryList) {
-            activity.presenter.filterLocationsByName(activity.primaryLocations, textView.getText().toString());
+            activity.presenter.searchFilterOptions(activity.primaryLocations, textView.getText().toString());
         } else {
-            activity.presenter.filterLocationsByName(activity.secondaryLocations, textView.getText().toString());
+            activity.presenter.searchFilterOptions(activity.secondaryLocations, textView.getText().toString());
         }
     }
 }

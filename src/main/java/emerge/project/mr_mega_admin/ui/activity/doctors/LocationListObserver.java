@@ -2,15 +2,15 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import app.model.Location;
 
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Builds the location list and the matching name list from state.locations.
  */
-class LocationListObserver implements j<ArrayList<Location>> {
+class LocationListObserver implements Observer<ArrayList<Location>> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.UserDialogCallback callback;
     private final ArrayList locationList;
@@ -24,7 +24,7 @@ class LocationListObserver implements j<ArrayList<Location>> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // An empty result clears the user view instead of loading lists.
         if (state.locations.isEmpty())
             callback.onUserCleared();
@@ -43,16 +43,16 @@ class LocationListObserver implements j<ArrayList<Location>> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.onUserSet("Something went wrong, Please try again");
     }
 
     @Override
-    public void a(ArrayList<Location> response) {
+    public void onNext(ArrayList<Location> response) {
         state.locations = response;
     }
 }

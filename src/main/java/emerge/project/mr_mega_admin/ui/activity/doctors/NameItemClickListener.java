@@ -22,10 +22,10 @@ class NameItemClickListener implements AdapterView.OnItemClickListener {
         // showingPrimaryList decides whether primaryItems or secondaryItems is sent. A fresh empty
         // list always goes last.
         if (activity.showingPrimaryList) {
-            activity.presenter.saveDoctorDetails(activity.primaryItems,
+            activity.presenter.filterDoctors(activity.primaryItems,
                     obj, "", "", new ArrayList());
         } else {
-            activity.presenter.saveDoctorDetails(activity.secondaryItems,
+            activity.presenter.filterDoctors(activity.secondaryItems,
                     obj, "", "", new ArrayList());
         }
     }

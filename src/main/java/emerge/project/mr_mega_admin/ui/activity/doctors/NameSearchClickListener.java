@@ -23,9 +23,9 @@ class NameSearchClickListener implements View.OnClickListener {
         // If nothing was typed, all three strings reach the presenter empty.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .saveDoctorDetails(activity.primaryItems, textView.getText().toString(), "", "", new ArrayList());
+                    .filterDoctors(activity.primaryItems, textView.getText().toString(), "", "", new ArrayList());
             return;
         }
-        activity.presenter.saveDoctorDetails(activity.secondaryItems, textView.getText().toString(), "", "", new ArrayList());
+        activity.presenter.filterDoctors(activity.secondaryItems, textView.getText().toString(), "", "", new ArrayList());
     }
 }

@@ -19,6 +19,6 @@ class RefreshDataDialogListener implements DialogInterface.OnClickListener {
         activity.prepareReload();
         activity.includeProgres.setVisibility(View.VISIBLE);
         activity.includeNointernt.setVisibility(View.GONE);
-        activity.presenter.refreshData(activity);
+        activity.presenter.loadDoctorDetails(activity);
     }
 }

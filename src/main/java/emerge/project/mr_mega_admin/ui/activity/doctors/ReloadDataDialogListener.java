@@ -19,6 +19,6 @@ class ReloadDataDialogListener implements DialogInterface.OnClickListener {
         activity.prepareReload();
         activity.includeProgres.setVisibility(View.VISIBLE);
         activity.includeNointernt.setVisibility(View.GONE);
-        activity.presenter.reloadData(activity);
+        activity.presenter.loadSpecializations(activity);
     }
 }

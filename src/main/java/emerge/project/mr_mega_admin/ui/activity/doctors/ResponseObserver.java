@@ -2,9 +2,9 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import app.model.Doctor;
 
-import b.c.c.w;
-import d.a.b.b_2;
-import d.a.j;
+import com.google.gson.JsonObject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Turns the stored save or delete reply into an editor callback.
  */
-class ResponseObserver implements j<w> {
+class ResponseObserver implements Observer<JsonObject> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.DoctorEditorCallback callback;
     private final Doctor doctor;
@@ -26,7 +26,7 @@ class ResponseObserver implements j<w> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // The reply is parsed again from its toString() text. Status "Fail" reports
         // error.description, and any other status hides the editor.
         if (state.response != null) {
@@ -48,16 +48,16 @@ class ResponseObserver implements j<w> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.onDoctorSaved("Something went wrong, Please try again", doctor, isDelete);
     }
 
     @Override
-    public void a(w response) {
+    public void onNext(JsonObject response) {
         state.response = response;
     }
 }

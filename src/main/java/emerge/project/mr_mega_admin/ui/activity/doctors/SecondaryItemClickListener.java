@@ -23,10 +23,10 @@ class SecondaryItemClickListener implements AdapterView.OnItemClickListener {
         // time.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .saveDoctorDetails(activity.primaryItems,
+                    .filterDoctors(activity.primaryItems,
                             "", obj, "", new ArrayList());
         } else {
-            activity.presenter.saveDoctorDetails(activity.secondaryItems,
+            activity.presenter.filterDoctors(activity.secondaryItems,
                     "", obj, "", new ArrayList());
         }
     }

@@ -24,12 +24,12 @@ class SecondarySearchClickListener implements View.OnClickListener {
         // showingPrimaryList.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .saveDoctorDetails(activity.primaryItems,
+                    .filterDoctors(activity.primaryItems,
                             "", textView.getText().toString(), "", new ArrayList());
             return;
         }
         activity.presenter
-                .saveDoctorDetails(activity.secondaryItems,
+                .filterDoctors(activity.secondaryItems,
                         "", textView.getText().toString(), "", new ArrayList());
     }
 }

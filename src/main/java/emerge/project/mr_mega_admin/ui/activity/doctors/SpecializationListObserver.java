@@ -2,15 +2,15 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 
 import app.model.Specialization;
 
-import d.a.b.b_2;
-import d.a.j;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
 /**
  * Builds the specialization list and the matching name list from state.specializations.
  */
-class SpecializationListObserver implements j<ArrayList<Specialization>> {
+class SpecializationListObserver implements Observer<ArrayList<Specialization>> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.DoctorDialogCallback callback;
     private final ArrayList specialtyList;
@@ -24,7 +24,7 @@ class SpecializationListObserver implements j<ArrayList<Specialization>> {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // An empty result shows the dialog with no lists passed.
         if (state.specializations.isEmpty())
             callback.onShowDialog();
@@ -40,16 +40,16 @@ class SpecializationListObserver implements j<ArrayList<Specialization>> {
     }
 
     @Override
-    public void a(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         callback.onShowError("Something went wrong, Please try again");
     }
 
     @Override
-    public void a(ArrayList<Specialization> response) {
+    public void onNext(ArrayList<Specialization> response) {
         state.specializations = response;
     }
 }

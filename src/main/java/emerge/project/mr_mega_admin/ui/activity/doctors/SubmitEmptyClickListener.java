@@ -16,7 +16,11 @@ class SubmitEmptyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always uses primaryItems with all three strings empty and a new empty list.
-        activity.presenter.saveDoctorDetails(activity.primaryItems, "", "", "", new ArrayList());
+        // showingPrimaryList picks primaryItems or secondaryItems, with all three strings empty and a new empty list.
+        if (activity.showingPrimaryList) {
+            activity.presenter.filterDoctors(activity.primaryItems, "", "", "", new ArrayList());
+        } else {
+            activity.presenter.filterDoctors(activity.secondaryItems, "", "", "", new ArrayList());
+        }
     }
 }

@@ -14,8 +14,11 @@ class SubmitWithListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always uses primaryItems, whatever showingPrimaryList says, and leaves all three strings
-        // empty.
-        activity.presenter.saveDoctorDetails(activity.primaryItems, "", "", "", activity.selectedLocations);
+        // showingPrimaryList picks primaryItems or secondaryItems; all three strings stay empty.
+        if (activity.showingPrimaryList) {
+            activity.presenter.filterDoctors(activity.primaryItems, "", "", "", activity.selectedLocations);
+        } else {
+            activity.presenter.filterDoctors(activity.secondaryItems, "", "", "", activity.selectedLocations);
+        }
     }
 }

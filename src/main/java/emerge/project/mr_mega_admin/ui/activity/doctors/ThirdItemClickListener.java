@@ -23,9 +23,9 @@ class ThirdItemClickListener implements AdapterView.OnItemClickListener {
         // time.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .saveDoctorDetails(activity.primaryItems, "", "", obj, new ArrayList());
+                    .filterDoctors(activity.primaryItems, "", "", obj, new ArrayList());
         } else {
-            activity.presenter.saveDoctorDetails(activity.secondaryItems,
+            activity.presenter.filterDoctors(activity.secondaryItems,
                     "", "", obj, new ArrayList());
         }
     }

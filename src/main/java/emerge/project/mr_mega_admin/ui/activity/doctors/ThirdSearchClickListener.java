@@ -24,9 +24,9 @@ class ThirdSearchClickListener implements View.OnClickListener {
         // is sent.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .saveDoctorDetails(activity.primaryItems, "", "", textView.getText().toString(), new ArrayList<>());
+                    .filterDoctors(activity.primaryItems, "", "", textView.getText().toString(), new ArrayList<>());
         } else {
-            activity.presenter.saveDoctorDetails(activity.secondaryItems,
+            activity.presenter.filterDoctors(activity.secondaryItems,
                     "", "", textView.getText().toString(), new ArrayList<>());
         }
     }

@@ -1,0 +1,698 @@
+package emerge.project.mr_mega_admin.ui.activity.doctors;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+
+import java.util.ArrayList;
+
+import app.model.Category;
+import app.model.Doctor;
+import app.model.Location;
+import app.model.Principle;
+import app.model.Specialization;
+import app.presenter.Refreshable;
+import app.presenter.TypesPresenter;
+import app.presenter.TypesView;
+import emerge.project.mr_mega_admin.R;
+import emerge.project.mr_mega_admin.ui.activity.login.LoginActivity;
+import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsAdapter;
+import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsAssignAdapter;
+import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsCreatorAdapter;
+import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsLocationAdapter;
+import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsSpecializationAdapter;
+import emerge.project.mr_mega_admin.ui.adapters.navigation.NavigationAdapter;
+import emerge.project.mr_mega_admin.utils.widget.RecyclerClickListener;
+
+// Doctors screen: pending doctors to approve, approved doctors, and assigning locations and specializations.
+public class DoctorsActivity extends Activity implements TypesView, DoctorsView {
+
+    DrawerLayout dLayout;
+    RecyclerView recyclerViewDoctors;
+    BottomNavigationView bottomNavigationBar;
+    RelativeLayout relativelayoutPending;
+    RelativeLayout relativelayoutApproved;
+    RelativeLayout relativelayoutAssign;
+    RecyclerView recyclerviewDocforAssign;
+    RecyclerView recyclerviewLocations;
+    RecyclerView recyclerviewSpec;
+    TextView textName;
+    ImageView imgUser;
+    RelativeLayout relativeLayoutAssigndetails;
+    AutoCompleteTextView textViewLoc;
+    AutoCompleteTextView textViewDoc;
+    AutoCompleteTextView textViewSpec;
+    RecyclerView recycaleviewNavigation;
+    View includeProgres;
+    View includeNointernt;
+
+    DoctorsActionCallbacks presenter;
+    Refreshable navigationPresenter;
+    EncryptedPreferences session;
+
+    // true while the pending tab is shown, false on the approved tab
+    boolean showingPrimaryList = true;
+    ArrayList<Doctor> primaryItems = new ArrayList<>();
+    ArrayList<Doctor> secondaryItems = new ArrayList<>();
+    ArrayList<Principle> primaryLocations = new ArrayList<>();
+    ArrayList<Principle> secondaryLocations = new ArrayList<>();
+    ArrayList<Principle> selectedLocations = new ArrayList<>();
+    ArrayList<String> primaryNames = new ArrayList<>();
+    ArrayList<String> primaryContacts = new ArrayList<>();
+    ArrayList<String> primaryRegNos = new ArrayList<>();
+    ArrayList<String> primaryCreators = new ArrayList<>();
+    ArrayList<String> secondaryNames = new ArrayList<>();
+    ArrayList<String> secondaryContacts = new ArrayList<>();
+    ArrayList<String> secondaryRegNos = new ArrayList<>();
+    ArrayList<String> secondaryCreators = new ArrayList<>();
+
+    ArrayList<Doctor> searchSource = new ArrayList<>();
+    ArrayList<Location> locationList = new ArrayList<>();
+    ArrayList<Specialization> specializations = new ArrayList<>();
+    ArrayList<Location> checkedLocations = new ArrayList<>();
+    ArrayList<Specialization> checkedSpecializations = new ArrayList<>();
+    ArrayList<Location> assignLocations = new ArrayList<>();
+    ArrayList<Specialization> assignSpecializations = new ArrayList<>();
+    Doctor selectedDoctor;
+
+    AlertDialog filterDialog;
+    AlertDialog doctorDialog;
+    RecyclerView recyclerViewCreators;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doctors);
+        ButterKnife.bind(this);
+
+        session = new EncryptedPreferences.Builder(this).withEncryptionPassword("PREFERENCES_PASSWORD").build();
+
+        bottomNavigationBar.setSelectedItemId(R.id.navigation_doctors);
+        bottomNavigationBar.setOnNavigationItemSelectedListener(new DoctorsNavigationListener(this));
+
+        setupList(recycaleviewNavigation);
+        setupList(recyclerViewDoctors);
+        setupList(recyclerviewDocforAssign);
+        setupList(recyclerviewLocations);
+        setupList(recyclerviewSpec);
+        recycaleviewNavigation.addOnItemTouchListener(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new DoctorsMenuClickListener(this)));
+        textViewDoc.setOnItemClickListener(new DoctorItemClickListener(this));
+        textViewLoc.setOnItemClickListener(new DoctorItemClickListener2(this));
+        textViewSpec.setOnItemClickListener(new LocationItemClickListener(this));
+
+        navigationPresenter = new TypesPresenter(this);
+        navigationPresenter.refresh();
+        loadUserProfile();
+
+        presenter = new DoctorsPresenter(this);
+        showTab(relativelayoutPending);
+        loadCurrentTab();
+    }
+
+    /*region TABS AND CLICKS*/
+    public void onClickPending(View v) {
+        showingPrimaryList = true;
+        showTab(relativelayoutPending);
+        loadCurrentTab();
+    }
+
+    public void onClickApproved(View v) {
+        showingPrimaryList = false;
+        showTab(relativelayoutApproved);
+        loadCurrentTab();
+    }
+
+    public void onClickAssign(View v) {
+        showTab(relativelayoutAssign);
+        loadCurrentTab();
+    }
+
+    public void onTryAgian(View v) {
+        loadCurrentTab();
+    }
+
+    public void onClickDocSearch(View v) {
+        presenter.searchDoctors(searchSource, textViewDoc.getText().toString());
+    }
+
+    public void onClickLocSearch(View v) {
+        presenter.searchLocations(locationList, textViewLoc.getText().toString());
+    }
+
+    public void onClickSpecSearch(View v) {
+        presenter.searchSpecializations(specializations, textViewSpec.getText().toString());
+    }
+
+    public void onClickAssignDoctors(View v) {
+        if (selectedDoctor == null) {
+            Toast.makeText(this, "Please select a doctor", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Only the checked locations and specializations the doctor does not have yet are sent.
+        presenter.updateLocations(checkedLocations, selectedDoctor.getLocationList());
+        presenter.updateSpecializations(checkedSpecializations, selectedDoctor.getSpecializationList());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Assign");
+        builder.setMessage("Assign the selected locations and specializations to " + selectedDoctor.getName() + " ?");
+        builder.setPositiveButton("YES", new AssignConfirmListener(this, selectedDoctor.getId(), assignLocations, assignSpecializations));
+        builder.setNegativeButton("NO", new SkipDialogListener(this));
+        builder.show();
+    }
+
+    public void onClickTackFilter(View v) {
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_doctors_filter, null);
+        AutoCompleteTextView name = filterField(dialogView, R.id.autoCompleteTextView_name, showingPrimaryList ? primaryNames : secondaryNames);
+        AutoCompleteTextView contact = filterField(dialogView, R.id.autoCompleteTextView_contact, showingPrimaryList ? primaryContacts : secondaryContacts);
+        AutoCompleteTextView regNo = filterField(dialogView, R.id.autoCompleteTextView_regno, showingPrimaryList ? primaryRegNos : secondaryRegNos);
+        AutoCompleteTextView creator = filterField(dialogView, R.id.autoCompleteTextView_creator, showingPrimaryList ? primaryCreators : secondaryCreators);
+        name.setOnItemClickListener(new NameItemClickListener(this));
+        contact.setOnItemClickListener(new SecondaryItemClickListener(this));
+        regNo.setOnItemClickListener(new ThirdItemClickListener(this));
+        creator.setOnItemClickListener(new ListItemClickListener(this));
+        dialogView.findViewById(R.id.imageView_name_search).setOnClickListener(new NameSearchClickListener(this, name));
+        dialogView.findViewById(R.id.imageView_contact_search).setOnClickListener(new SecondarySearchClickListener(this, contact));
+        dialogView.findViewById(R.id.imageView_regno_search).setOnClickListener(new ThirdSearchClickListener(this, regNo));
+        dialogView.findViewById(R.id.imageView_creator_search).setOnClickListener(new ListSearchClickListener(this, creator));
+        filterToggle(dialogView, R.id.imageView_name_toggle, R.id.relativeLayout_name);
+        filterToggle(dialogView, R.id.imageView_contact_toggle, R.id.relativeLayout_contact);
+        filterToggle(dialogView, R.id.imageView_regno_toggle, R.id.relativeLayout_regno);
+        filterToggle(dialogView, R.id.imageView_creator_toggle, R.id.relativeLayout_creator);
+        dialogView.findViewById(R.id.btn_submit).setOnClickListener(new SubmitWithListClickListener(this));
+        dialogView.findViewById(R.id.btn_clear).setOnClickListener(new SubmitEmptyClickListener(this));
+        recyclerViewCreators = dialogView.findViewById(R.id.recyclerView_creators);
+        setupList(recyclerViewCreators);
+        // The chosen reps are kept only for this tab's reps, and those show checked.
+        ArrayList<Principle> creators = showingPrimaryList ? primaryLocations : secondaryLocations;
+        presenter.updateFilterOptions(creators, selectedLocations);
+        presenter.setFilterOptions(creators, selectedLocations);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogView);
+        builder.setNegativeButton("Close", new DialogNeutralListener(this));
+        filterDialog = builder.show();
+    }
+
+    public void onClickSliderMenue(View v) {
+        dLayout.openDrawer(Gravity.LEFT);
+    }
+
+    public void onClickLogout(View v) {
+        session.edit().putBoolean("userRemember", false).apply();
+        startActivity(new Intent(this, LoginActivity.class),
+                ActivityOptions.makeCustomAnimation(this, R.anim.fade_in, R.anim.fade_out).toBundle());
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        alert.setTitle("Exit!");
+        alert.setMessage("Do you really want to exit ?");
+        alert.setPositiveButton("YES", new FinishAppDialogListener(this));
+        alert.setNegativeButton("NO", new ExitDialogListener(this));
+        alert.show();
+    }
+    /*endregion*/
+
+    /*region PENDING*/
+    @Override
+    public void setPatients(ArrayList<Doctor> patients2) {
+        idle();
+        primaryItems = patients2;
+        showDoctors(patients2);
+    }
+
+    @Override
+    public void showLoading() {
+        primaryItems = new ArrayList<>();
+        showDoctors(primaryItems);
+        alert(null, "No any pending doctors", "OK", new OkDialogListener(this), null);
+    }
+
+    @Override
+    public void setTitleText(String title) {
+        alert("Warning", title, "Re-Try", new ArchiveConfirmListener(this), new CancelDialogListener(this));
+    }
+
+    @Override
+    public void hideLoading() {
+        noInternet();
+    }
+
+    @Override
+    public void setDepartments(ArrayList<Principle> departments) {
+        primaryLocations = departments;
+    }
+
+    @Override
+    public void setSortNames(ArrayList<String> names) {
+        primaryNames = names;
+    }
+
+    @Override
+    public void setFilterNames(ArrayList<String> names) {
+        primaryContacts = names;
+    }
+
+    @Override
+    public void setSearchNames(ArrayList<String> line_items) {
+        primaryRegNos = line_items;
+    }
+
+    @Override
+    public void setGroupNames(ArrayList<String> categories) {
+        primaryCreators = categories;
+    }
+
+    // a pending doctor opened for approval
+    @Override
+    public void updatePatient(Doctor patient1) {
+        showDoctorDialog(patient1);
+    }
+    /*endregion*/
+
+    /*region APPROVED*/
+    @Override
+    public void setPatientsList(ArrayList<Doctor> patients) {
+        idle();
+        secondaryItems = patients;
+        showDoctors(patients);
+    }
+
+    @Override
+    public void showEmpty() {
+        secondaryItems = new ArrayList<>();
+        showDoctors(secondaryItems);
+        alert(null, "No any approved doctors", "OK", new DialogPositiveListener(this), null);
+    }
+
+    @Override
+    public void setSubtitleText(String subtitle) {
+        alert("Warning", subtitle, "Re-Try", new RefreshDataDialogListener(this), new CancelDialogListener2(this));
+    }
+
+    @Override
+    public void showNoNetwork() {
+        noInternet();
+    }
+
+    @Override
+    public void setDepartmentOptions(ArrayList<Principle> departments) {
+        secondaryLocations = departments;
+    }
+
+    @Override
+    public void setNames(ArrayList<String> names1) {
+        secondaryNames = names1;
+    }
+
+    @Override
+    public void setIds(ArrayList<String> ids) {
+        secondaryContacts = ids;
+    }
+
+    @Override
+    public void setLabels(ArrayList<String> labels) {
+        secondaryRegNos = labels;
+    }
+
+    @Override
+    public void setTagList(ArrayList<String> tags) {
+        secondaryCreators = tags;
+    }
+
+    // an approved doctor opened for editing
+    @Override
+    public void removePatient(Doctor patient) {
+        showDoctorDialog(patient);
+    }
+    /*endregion*/
+
+    /*region SAVE DOCTOR*/
+    @Override
+    public void onBackToList() {
+        doctorDialog.dismiss();
+        alert(null, "Doctor saved successfully", "OK", new ReturnDialogListener(this), new DeleteDialogListener(this));
+        loadCurrentTab();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        alert("Warning", message, "OK", new CloseDialogListener(this), new NoActionDialogListener(this));
+    }
+
+    @Override
+    public void updateDoctorEntry(String s, Doctor patient, boolean b) {
+        alert("Warning", s, "Re-Try", new ConfirmSaveDoctorListener(this, patient, b), new DialogIgnoreListener(this));
+    }
+
+    @Override
+    public void finishView() {
+        noInternet();
+    }
+
+    @Override
+    public void showEditDialog() {
+        idle();
+    }
+    /*endregion*/
+
+    /*region FILTER*/
+    @Override
+    public void setPatientsSorted(ArrayList<Doctor> patient) {
+        showDoctors(patient);
+        filterDialog.dismiss();
+    }
+
+    // a rep card chosen or dropped
+    @Override
+    public void addDepartment(Principle department, boolean b) {
+        presenter.updateFilterOptionSelection(selectedLocations, department, b);
+    }
+
+    @Override
+    public void setDepartmentsFiltered(ArrayList<Principle> departments1) {
+        selectedLocations = departments1;
+    }
+
+    @Override
+    public void setDepartmentsFilter(ArrayList<Principle> departments) {
+        selectedLocations = departments;
+    }
+
+    // reps found by the rep search
+    @Override
+    public void setDepartmentsList(ArrayList<Principle> departments) {
+        presenter.setFilterOptions(departments, selectedLocations);
+    }
+
+    @Override
+    public void setDepartmentNames(ArrayList<Principle> departments) {
+        recyclerViewCreators.setAdapter(new DoctorsCreatorAdapter(this, departments, this));
+    }
+    /*endregion*/
+
+    /*region ASSIGN*/
+    @Override
+    public void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1) {
+        idle();
+        searchSource = patients;
+        recyclerviewDocforAssign.setAdapter(new DoctorsAssignAdapter(this, patients, this));
+        textViewDoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names1));
+    }
+
+    @Override
+    public void clearList() {
+        searchSource = new ArrayList<>();
+        recyclerviewDocforAssign.setAdapter(new DoctorsAssignAdapter(this, searchSource, this));
+        alert(null, "No any approved doctors to assign", "OK", new ConfirmDialogListener(this), null);
+    }
+
+    @Override
+    public void setTagText(String empty_products) {
+        alert("Warning", empty_products, "Re-Try", new ClearConfirmListener(this), new DialogCancelListener(this));
+    }
+
+    @Override
+    public void refresh() {
+        noInternet();
+    }
+
+    @Override
+    public void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names) {
+        idle();
+        locationList = doctors;
+        checkedLocations = new ArrayList<>();
+        recyclerviewLocations.setAdapter(new DoctorsLocationAdapter(this, doctors, this));
+        textViewLoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
+    }
+
+    @Override
+    public void showDeleteDialog() {
+        alert(null, "No any approved locations", "OK", new DismissDialogListener(this), null);
+    }
+
+    @Override
+    public void showInfo(String message2) {
+        alert("Warning", message2, "Re-Try", new ActivateConfirmListener(this), new DialogNegativeListener(this));
+    }
+
+    @Override
+    public void dismissDialog() {
+        noInternet();
+    }
+
+    @Override
+    public void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names) {
+        idle();
+        specializations = clinics;
+        checkedSpecializations = new ArrayList<>();
+        recyclerviewSpec.setAdapter(new DoctorsSpecializationAdapter(this, clinics, this));
+        textViewSpec.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
+    }
+
+    @Override
+    public void showAddDialog() {
+        alert(null, "No any specializations", "OK", new DismissDialogListener2(this), null);
+    }
+
+    @Override
+    public void showWarning(String message) {
+        alert("Warning", message, "Re-Try", new ReloadDataDialogListener(this), new DialogDismissListener(this));
+    }
+
+    @Override
+    public void showError() {
+        noInternet();
+    }
+
+    @Override
+    public void setPatientOptions(ArrayList<Doctor> patients) {
+        recyclerviewDocforAssign.setAdapter(new DoctorsAssignAdapter(this, patients, this));
+    }
+
+    @Override
+    public void setDoctorsFiltered(ArrayList<Location> doctors) {
+        recyclerviewLocations.setAdapter(new DoctorsLocationAdapter(this, doctors, this));
+    }
+
+    @Override
+    public void setClinicsFiltered(ArrayList<Specialization> clinics) {
+        recyclerviewSpec.setAdapter(new DoctorsSpecializationAdapter(this, clinics, this));
+    }
+
+    // the doctor picked for assigning: the locations and specializations it has show checked
+    @Override
+    public void addPatient(Doctor patient) {
+        selectedDoctor = patient;
+        presenter.setLocations(locationList, patient.getLocationList());
+        presenter.setSpecializations(specializations, patient.getSpecializationList());
+    }
+
+    @Override
+    public void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
+        checkedLocations = doctors2;
+        recyclerviewLocations.setAdapter(new DoctorsLocationAdapter(this, doctors1, this));
+    }
+
+    @Override
+    public void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
+        checkedSpecializations = clinics2;
+        recyclerviewSpec.setAdapter(new DoctorsSpecializationAdapter(this, clinics1, this));
+    }
+
+    @Override
+    public void addDoctor(Location doctor, boolean b) {
+        presenter.updateLocationSelection(checkedLocations, doctor, b);
+    }
+
+    @Override
+    public void addClinic(Specialization clinic, boolean b) {
+        presenter.updateSpecializationSelection(checkedSpecializations, clinic, b);
+    }
+
+    @Override
+    public void setDoctorOptions(ArrayList<Location> doctors) {
+        checkedLocations = doctors;
+    }
+
+    @Override
+    public void setClinics(ArrayList<Specialization> clinics) {
+        checkedSpecializations = clinics;
+    }
+
+    @Override
+    public void setDoctorsSorted(ArrayList<Location> doctors) {
+        assignLocations = doctors;
+    }
+
+    @Override
+    public void setClinicsList(ArrayList<Specialization> clinics) {
+        assignSpecializations = clinics;
+    }
+
+    @Override
+    public void onLoadEnd() {
+        alert(null, "Doctor assigned successfully", "OK", new HideDialogListener(this), new NeutralDialogListener(this));
+        loadCurrentTab();
+    }
+
+    @Override
+    public void loadDoctorsPage(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
+        alert("Warning", s, "Re-Try", new AssignConfirmListener(this, page, doctors, clinics), new IgnoreDialogListener(this));
+    }
+
+    @Override
+    public void removeByName(String name1) {
+        alert("Warning", name1, "OK", new WaitDialogListener(this), new NeutralDialogListener2(this));
+    }
+
+    @Override
+    public void onPaused() {
+        noInternet();
+    }
+    /*endregion*/
+
+    @Override
+    public void showTypes(ArrayList<Category> categories) {
+        recycaleviewNavigation.setAdapter(new NavigationAdapter(this, categories));
+    }
+
+    /*region OTHER METHODS*/
+    final void prepareRequest() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
+    final void prepareReload() {
+        prepareRequest();
+    }
+
+    void hideKeyboard() {
+        InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+    }
+
+    private void idle() {
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        includeProgres.setVisibility(View.GONE);
+    }
+
+    private void noInternet() {
+        idle();
+        includeNointernt.setVisibility(View.VISIBLE);
+    }
+
+    private void alert(String title, String message, String positive, DialogInterface.OnClickListener positiveListener,
+                       DialogInterface.OnClickListener negativeListener) {
+        idle();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(positive, positiveListener);
+        if (negativeListener != null) {
+            builder.setNegativeButton("NO", negativeListener);
+        }
+        builder.show();
+    }
+
+    private void showTab(RelativeLayout tab) {
+        relativelayoutPending.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+        relativelayoutApproved.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+        relativelayoutAssign.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+        tab.setBackgroundColor(getResources().getColor(R.color.colorgold));
+        recyclerViewDoctors.setVisibility(tab == relativelayoutAssign ? View.GONE : View.VISIBLE);
+        relativeLayoutAssigndetails.setVisibility(tab == relativelayoutAssign ? View.VISIBLE : View.GONE);
+    }
+
+    private void loadCurrentTab() {
+        includeNointernt.setVisibility(View.GONE);
+        prepareRequest();
+        includeProgres.setVisibility(View.VISIBLE);
+        if (relativeLayoutAssigndetails.getVisibility() == View.VISIBLE) {
+            selectedDoctor = null;
+            presenter.loadDoctorList(this);
+            presenter.loadLocations(this);
+            presenter.loadSpecializations(this);
+        } else if (showingPrimaryList) {
+            presenter.loadDoctors(this);
+        } else {
+            presenter.loadDoctorDetails(this);
+        }
+    }
+
+    private void showDoctors(ArrayList<Doctor> doctors) {
+        recyclerViewDoctors.setAdapter(new DoctorsAdapter(this, doctors, this, !showingPrimaryList));
+    }
+
+    private void showDoctorDialog(Doctor current) {
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_doctors_edit, null);
+        EditText name = dialogView.findViewById(R.id.edittext_name);
+        EditText contact = dialogView.findViewById(R.id.edittext_contact);
+        EditText regNo = dialogView.findViewById(R.id.edittext_regno);
+        EditText qualification = dialogView.findViewById(R.id.edittext_qualification);
+        name.setText(current.getName());
+        contact.setText(current.getContactNo());
+        regNo.setText(current.getRegistrationNo());
+        qualification.setText(current.getQualification());
+        Doctor doctor = new Doctor(current.getId(), current.getName(), current.getCode(), current.getContactNo(),
+                current.getRegistrationNo(), current.getQualification(), current.getCreatedDate(), current.getCreatedById(),
+                current.getCreatedByName(), current.getImageUrl());
+        dialogView.findViewById(R.id.btn_save).setOnClickListener(new SaveDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
+        dialogView.findViewById(R.id.btn_approve).setOnClickListener(new SaveAndExitDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(current.getName());
+        builder.setView(dialogView);
+        builder.setNegativeButton("Cancel", new KeepDialogListener(this));
+        doctorDialog = builder.show();
+    }
+
+    private AutoCompleteTextView filterField(View dialogView, int id, ArrayList<String> suggestions) {
+        AutoCompleteTextView field = dialogView.findViewById(id);
+        field.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, suggestions));
+        return field;
+    }
+
+    private void filterToggle(View dialogView, int iconId, int layoutId) {
+        ImageView icon = dialogView.findViewById(iconId);
+        icon.setOnClickListener(new ToggleVisibilityClickListener(this, (RelativeLayout) dialogView.findViewById(layoutId), icon));
+    }
+
+    private void setupList(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+    }
+
+    private void loadUserProfile() {
+        textName.setText(session.getString("userName", ""));
+        String userImage = session.getString("userImage", "");
+        if (!userImage.isEmpty()) {
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_profile_users).error(R.drawable.ic_profile_users);
+            Glide.with(this).asBitmap().load(userImage).apply(options).listener(new BitmapRequestListener(this)).into(imgUser);
+        }
+    }
+    /*endregion*/
+}
