@@ -25,7 +25,7 @@ class BooleanResultObserver implements Observer<Boolean> {
 
     @Override
     public void onComplete() {
-        // Uses the value stored by a(Boolean). A false value, like an error, sends the generic
+        // Uses the value stored by onNext(Boolean). A false value, like an error, sends the generic
         // message with the position and both lists.
         if (state.success) {
             callback.onEmpty();

@@ -42,10 +42,7 @@ import app.presenter.TypesView;
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.login.LoginActivity;
 import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsAdapter;
-import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsAssignAdapter;
-import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsCreatorAdapter;
-import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsLocationAdapter;
-import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsSpecializationAdapter;
+import emerge.project.mr_mega_admin.ui.adapters.doctors.DoctorsCardAdapter;
 import emerge.project.mr_mega_admin.ui.adapters.navigation.NavigationAdapter;
 import emerge.project.mr_mega_admin.utils.widget.RecyclerClickListener;
 
@@ -354,7 +351,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region SAVE DOCTOR*/
     @Override
-    public void onBackToList() {
+    public void showEditDialog() {
         doctorDialog.dismiss();
         alert(null, "Doctor saved successfully", "OK", new ReturnDialogListener(this), new DeleteDialogListener(this));
         loadCurrentTab();
@@ -373,11 +370,6 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     @Override
     public void finishView() {
         noInternet();
-    }
-
-    @Override
-    public void showEditDialog() {
-        idle();
     }
     /*endregion*/
 
@@ -412,7 +404,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setDepartmentNames(ArrayList<Principle> departments) {
-        recyclerViewCreators.setAdapter(new DoctorsCreatorAdapter(this, departments, this));
+        recyclerViewCreators.setAdapter(new DoctorsCardAdapter(this, departments, this));
     }
     /*endregion*/
 
@@ -421,14 +413,14 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     public void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1) {
         idle();
         searchSource = patients;
-        recyclerviewDocforAssign.setAdapter(new DoctorsAssignAdapter(this, patients, this));
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, patients, this));
         textViewDoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names1));
     }
 
     @Override
     public void clearList() {
         searchSource = new ArrayList<>();
-        recyclerviewDocforAssign.setAdapter(new DoctorsAssignAdapter(this, searchSource, this));
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, searchSource, this));
         alert(null, "No any approved doctors to assign", "OK", new ConfirmDialogListener(this), null);
     }
 
@@ -447,7 +439,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         idle();
         locationList = doctors;
         checkedLocations = new ArrayList<>();
-        recyclerviewLocations.setAdapter(new DoctorsLocationAdapter(this, doctors, this));
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors, this));
         textViewLoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
@@ -471,7 +463,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         idle();
         specializations = clinics;
         checkedSpecializations = new ArrayList<>();
-        recyclerviewSpec.setAdapter(new DoctorsSpecializationAdapter(this, clinics, this));
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics, this));
         textViewSpec.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
@@ -492,17 +484,17 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setPatientOptions(ArrayList<Doctor> patients) {
-        recyclerviewDocforAssign.setAdapter(new DoctorsAssignAdapter(this, patients, this));
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, patients, this));
     }
 
     @Override
     public void setDoctorsFiltered(ArrayList<Location> doctors) {
-        recyclerviewLocations.setAdapter(new DoctorsLocationAdapter(this, doctors, this));
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors, this));
     }
 
     @Override
     public void setClinicsFiltered(ArrayList<Specialization> clinics) {
-        recyclerviewSpec.setAdapter(new DoctorsSpecializationAdapter(this, clinics, this));
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics, this));
     }
 
     // the doctor picked for assigning: the locations and specializations it has show checked
@@ -516,13 +508,13 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     @Override
     public void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
         checkedLocations = doctors2;
-        recyclerviewLocations.setAdapter(new DoctorsLocationAdapter(this, doctors1, this));
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors1, this));
     }
 
     @Override
     public void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
         checkedSpecializations = clinics2;
-        recyclerviewSpec.setAdapter(new DoctorsSpecializationAdapter(this, clinics1, this));
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics1, this));
     }
 
     @Override

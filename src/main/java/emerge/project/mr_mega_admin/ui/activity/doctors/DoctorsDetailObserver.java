@@ -140,7 +140,7 @@ class DoctorsDetailObserver implements Observer<ArrayList<Doctor>> {
 
     @Override
     public void onNext(ArrayList<Doctor> response) {
-        // This only stores the response; the lists are built later in a().
+        // This only stores the response; the lists are built later in onComplete().
         state.detailedDoctors = response;
     }
 }

@@ -104,7 +104,7 @@ class DoctorsLoadObserver implements Observer<ArrayList<Doctor>> {
 
     @Override
     public void onNext(ArrayList<Doctor> response) {
-        // This only stores the response; the lists are built later in a().
+        // This only stores the response; the lists are built later in onComplete().
         state.doctors = response;
     }
 }

@@ -251,8 +251,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onEditorHidden() {
-        view.onBackToList();
+    public void onEditorShown() {
+        view.onBackPressed();
     }
 
     @Override
@@ -291,7 +291,7 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onEditorShown() {
+    public void onEditorHidden() {
         view.showEditDialog();
     }
 
@@ -403,8 +403,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     /**
-     * This Context overload goes to the interactor, while the no-argument showDeleteDialog above
-     * goes to the view. Dropping the argument changes which side handles the call.
+     * This Context method goes to the interactor, while the no-argument onUserCleared above
+     * goes to the view's showDeleteDialog.
      */
     @Override
     public void loadLocations(Context context) {
@@ -418,7 +418,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     /**
      * Same split as the delete dialog: the Context version reaches the interactor, and the
-     * no-argument showEditDialog reaches the view.
+     * no-argument onEditorHidden reaches the view's showEditDialog.
      */
     @Override
     public void loadDoctors(Context context) {

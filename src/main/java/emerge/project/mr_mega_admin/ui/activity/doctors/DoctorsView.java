@@ -81,7 +81,7 @@ public interface DoctorsView {
 
     void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names);
 
-    void onBackToList();
+    void onBackPressed();
 
     void setClinicsList(ArrayList<Specialization> clinics);
 

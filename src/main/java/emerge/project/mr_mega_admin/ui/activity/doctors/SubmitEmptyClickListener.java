@@ -16,11 +16,7 @@ class SubmitEmptyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // showingPrimaryList picks primaryItems or secondaryItems, with all three strings empty and a new empty list.
-        if (activity.showingPrimaryList) {
-            activity.presenter.filterDoctors(activity.primaryItems, "", "", "", new ArrayList());
-        } else {
-            activity.presenter.filterDoctors(activity.secondaryItems, "", "", "", new ArrayList());
-        }
+        // showingPrimaryList picks primaryItems or secondaryItems; all three strings empty and a new empty list.
+        activity.presenter.filterDoctors(activity.showingPrimaryList ? activity.primaryItems : activity.secondaryItems, "", "", "", new ArrayList());
     }
 }

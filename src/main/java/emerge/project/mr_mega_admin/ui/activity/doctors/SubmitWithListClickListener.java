@@ -14,11 +14,8 @@ class SubmitWithListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // showingPrimaryList picks primaryItems or secondaryItems; all three strings stay empty.
-        if (activity.showingPrimaryList) {
-            activity.presenter.filterDoctors(activity.primaryItems, "", "", "", activity.selectedLocations);
-        } else {
-            activity.presenter.filterDoctors(activity.secondaryItems, "", "", "", activity.selectedLocations);
-        }
+        // showingPrimaryList picks primaryItems or secondaryItems, and all three strings are left
+        // empty.
+        activity.presenter.filterDoctors(activity.showingPrimaryList ? activity.primaryItems : activity.secondaryItems, "", "", "", activity.selectedLocations);
     }
 }

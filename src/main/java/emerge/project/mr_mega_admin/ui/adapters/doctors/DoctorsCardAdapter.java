@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import app.model.Doctor;
+import app.model.Location;
 import app.model.Principle;
+import app.model.Specialization;
 
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.doctors.DoctorsActionCallbacks;
@@ -20,14 +23,14 @@ import emerge.project.mr_mega_admin.ui.activity.doctors.DoctorsView;
 
 import java.util.ArrayList;
 
-// Reps who submitted doctors, as filter cards; a chosen one is gold.
-public class DoctorsCreatorAdapter extends RecyclerView.Adapter<DoctorsCreatorAdapter.MyViewHolder> {
+// Cards of the assign tab (doctors, locations, specializations) and of the filter's reps; a picked or checked one is gold.
+public class DoctorsCardAdapter extends RecyclerView.Adapter<DoctorsCardAdapter.MyViewHolder> {
 
     Context context;
-    ArrayList<Principle> items;
+    ArrayList<?> items;
     DoctorsActionCallbacks presenter;
 
-    public DoctorsCreatorAdapter(Context context, ArrayList<Principle> items, DoctorsView doctorsView) {
+    public DoctorsCardAdapter(Context context, ArrayList<?> items, DoctorsView doctorsView) {
         this.context = context;
         this.items = items;
         this.presenter = new DoctorsPresenter(doctorsView);
@@ -40,14 +43,27 @@ public class DoctorsCreatorAdapter extends RecyclerView.Adapter<DoctorsCreatorAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Principle item = items.get(position);
-        holder.textviewName.setText(item.getName());
-        if (item.isEnabled()) {
+        Object item = items.get(position);
+        boolean checked;
+        if (item instanceof Doctor) {
+            holder.textviewName.setText(((Doctor) item).getName());
+            checked = ((Doctor) item).getActive();
+        } else if (item instanceof Location) {
+            holder.textviewName.setText(((Location) item).getName());
+            checked = ((Location) item).getActive();
+        } else if (item instanceof Specialization) {
+            holder.textviewName.setText(((Specialization) item).getName());
+            checked = ((Specialization) item).getActive();
+        } else {
+            holder.textviewName.setText(((Principle) item).getName());
+            checked = ((Principle) item).isEnabled();
+        }
+        if (checked) {
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorgold));
         } else {
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
         }
-        holder.relativeLayoutMain.setOnClickListener(new DoctorsCreatorClickListener(this, item));
+        holder.relativeLayoutMain.setOnClickListener(new DoctorsCardClickListener(this, item, checked));
     }
 
     @Override

@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 import emerge.project.mr_mega_admin.R;
 
 // Fills the card holder's view fields and clears them on unbind.
-public class DoctorsLocationAdapter$MyViewHolder_ViewBinding implements Unbinder {
-    private DoctorsLocationAdapter.MyViewHolder target;
+public class DoctorsCardAdapter$MyViewHolder_ViewBinding implements Unbinder {
+    private DoctorsCardAdapter.MyViewHolder target;
 
-    public DoctorsLocationAdapter$MyViewHolder_ViewBinding(DoctorsLocationAdapter.MyViewHolder target, View source) {
+    public DoctorsCardAdapter$MyViewHolder_ViewBinding(DoctorsCardAdapter.MyViewHolder target, View source) {
         this.target = target;
         target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
         target.relativeLayoutMain = Utils.findRequiredViewAsType(source, R.id.relativeLayout_header_main, "field 'relativeLayoutMain'", RelativeLayout.class);
@@ -23,7 +23,7 @@ public class DoctorsLocationAdapter$MyViewHolder_ViewBinding implements Unbinder
 
     @Override
     public void unbind() {
-        DoctorsLocationAdapter.MyViewHolder target = this.target;
+        DoctorsCardAdapter.MyViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
         target.cardView = null;
