@@ -27,16 +27,8 @@ public class DateRangeCalendarView extends LinearLayout implements View.OnClickL
     private Calendar start, end;
     private CalendarListener listener;
 
-    public DateRangeCalendarView(Context context) {
-        this(context, null);
-    }
-
     public DateRangeCalendarView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DateRangeCalendarView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setOrientation(VERTICAL);
         LinearLayout header = new LinearLayout(context);
         header.addView(cell("<", -1), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

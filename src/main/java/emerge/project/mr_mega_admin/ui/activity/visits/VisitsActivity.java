@@ -167,11 +167,10 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         return section;
     }
 
-    private RecyclerView list(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
+    private void list(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);
-        return recyclerView;
     }
 
     private void loadUserProfile() {
