@@ -1,74 +1,68 @@
-// The Products screen against the stand-in: a rep's assigned products, assigning products, and its error branches.
+// The Products screen (issue 8) against the stand-in: a rep's assigned products, assigning products, and its error branches.
 package emerge.project.mr_mega_admin.products;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import emerge.project.mr_mega_admin.R;
+import emerge.project.mr_mega_admin.specialization.SpecializationActivityTest;
+import emerge.project.mr_mega_admin.ui.activity.login.LoginActivity;
 import emerge.project.mr_mega_admin.ui.activity.products.assign_products.AssignProductsActivity;
-import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.ObservableError;
-import io.reactivex.plugins.RxJavaPlugins;
+import emerge.project.mr_mega_admin.ui.activity.products.new_products.NewProductsActivity;
+import emerge.project.mr_mega_admin.ui.activity.visits.VisitsActivity;
 import stubserver.StubServer;
 import testsupport.AppTestBase;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static emerge.project.mr_mega_admin.specialization.SpecializationActivityTest.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AssignProductsTest extends AppTestBase {
     private AssignProductsActivity activity;
 
     @Before
-    public void open() {
+    public void signIn() {
         signInAdmin();
+    }
+
+    private void start() {
         activity = Robolectric.buildActivity(AssignProductsActivity.class).setup().get();
+        idle();
     }
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts of a list's rows, after laying it out. */
     private List<String> rows(int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.textview_assign_item)).getText().toString());
-        }
-        return texts;
+        return SpecializationActivityTest.rows(activity.findViewById(id), R.id.textview_assign_item);
     }
 
     private void clickRow(int id, String text) {
-        RecyclerView list = activity.findViewById(id);
-        list.getChildAt(rows(id).indexOf(text)).performClick();
-        ShadowLooper.idleMainLooper();
+        click(((RecyclerView) activity.findViewById(id)).getChildAt(rows(id).indexOf(text)));
     }
 
-    private String dialogMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    private void searchRep(String name) {
+        ((TextView) activity.findViewById(R.id.autoCompleteTextView_rep)).setText(name);
+        click(activity.findViewById(R.id.imageView_rep_search));
+    }
+
+    private String started() {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** On the Assign tab: picks the rep and the principal and chooses the named products. */
     private void choose(String rep, String principle, String... products) {
-        click(R.id.relativelayout_assing);
+        click(activity.findViewById(R.id.relativelayout_assing));
         clickRow(R.id.recyclerview_rep, rep);
         clickRow(R.id.recyclerview_principles, principle);
         for (String product : products) clickRow(R.id.recyclerview_products, product);
@@ -76,51 +70,85 @@ public class AssignProductsTest extends AppTestBase {
 
     @Test
     public void searchingARepShowsTheProductsAssignedToThem() {
-        ((TextView) activity.findViewById(R.id.autoCompleteTextView_rep)).setText("Nimal Perera");
-        click(R.id.imageView_rep_search);
+        start();
+        searchRep("Nimal Perera");
         assertEquals(Arrays.asList("Cardiprin 75", "Amlodex 5"), rows(R.id.recyclerView_assinged_products));
+        searchRep("Nobody");
+        assertEquals("Please select a valid Rep", message());
     }
 
     @Test
     public void assignedProductsShowUnderAssigned() {
+        start();
         choose("Sunil Fernando", "Healwell Labs", "Pedicol Syrup", "Vitamax");
         assertEquals(Arrays.asList("Pedicol Syrup", "Vitamax"), rows(R.id.recyclerview_user_assign_products));
-        click(R.id.btn_assign);
-        assertEquals("Products assigned successfully", dialogMessage());
+        click(activity.findViewById(R.id.btn_assign));
+        assertEquals("Products assigned successfully", message());
         assertTrue(rows(R.id.recyclerview_user_assign_products).isEmpty());
-        click(R.id.relativelayout_assigned);
+        click(activity.findViewById(R.id.relativelayout_assigned));
         assertEquals(Arrays.asList("Pedicol Syrup", "Vitamax"), rows(R.id.recyclerView_assinged_products));
         assertTrue(StubServer.call("GET", "api/product/assigned?repId=4", null).contains("Vitamax"));
     }
 
     @Test
-    public void anUnknownRepNameIsRefused() {
-        ((TextView) activity.findViewById(R.id.autoCompleteTextView_rep)).setText("Nobody");
-        click(R.id.imageView_rep_search);
-        assertEquals("Please select a valid Rep", dialogMessage());
-    }
-
-    @Test
     public void assigningWithNothingChosenIsRefused() {
-        click(R.id.relativelayout_assing);
-        click(R.id.btn_assign);
-        assertEquals("Please select the Rep", dialogMessage());
+        start();
+        click(activity.findViewById(R.id.relativelayout_assing));
+        click(activity.findViewById(R.id.btn_assign));
+        assertEquals("Please select the Rep", message());
         clickRow(R.id.recyclerview_rep, "Kamala Silva");
-        click(R.id.btn_assign);
-        assertEquals("Please select the Products", dialogMessage());
+        click(activity.findViewById(R.id.btn_assign));
+        assertEquals("Please select the Products", message());
     }
 
     @Test
-    public void aFailedSaveOffersRetryWhichSavesTheChosenProducts() {
+    public void aFailedSaveOffersRetryWhichSavesTheChosenProducts() throws Exception {
+        start();
         choose("Kamala Silva", "Medora Pharma", "Cardiprin 75");
-        RxJavaPlugins.setOnObservableAssembly(o -> o instanceof ObservableError ? o : Observable.error(new IOException("offline")));
-        click(R.id.btn_assign);
-        RxJavaPlugins.setOnObservableAssembly(null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Something went wrong, Please try again", dialogMessage());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("Products assigned successfully", dialogMessage());
+        seed("{}");
+        click(activity.findViewById(R.id.btn_assign));
+        restoreSeed();
+        assertEquals("Something went wrong, Please try again", message());
+        press(BUTTON_POSITIVE);
+        assertEquals("Products assigned successfully", message());
         assertTrue(StubServer.call("GET", "api/product/assigned?repId=3", null).contains("Cardiprin 75"));
+    }
+
+    @Test
+    public void noInternetPanelTriesAgain() {
+        setOnline(false);
+        start();
+        assertEquals("No Internet Access, Please try again", message());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.include_nointernt).getVisibility());
+        setOnline(true);
+        click(activity.findViewById(R.id.btn_tryagin));
+        assertEquals(View.GONE, activity.findViewById(R.id.include_nointernt).getVisibility());
+        assertEquals(3, ((AutoCompleteTextView) activity.findViewById(R.id.autoCompleteTextView_rep)).getAdapter().getCount());
+    }
+
+    @Test
+    public void shellDrawerBottomBarLogoutAndExit() {
+        start();
+        assertEquals(ADMIN_NAME, ((TextView) activity.findViewById(R.id.text_name)).getText().toString());
+        click(activity.findViewById(R.id.imageView2));
+        drawFrames(activity);
+        assertTrue(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerVisible(Gravity.LEFT));
+        tapRow(activity.findViewById(R.id.recycaleview_navigation), 1);
+        assertEquals(NewProductsActivity.class.getName(), started());
+
+        start();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.navigation_visits);
+        assertEquals(VisitsActivity.class.getName(), started());
+
+        start();
+        click(activity.findViewById(R.id.imageView_logout));
+        assertEquals(LoginActivity.class.getName(), started());
+        assertFalse(preferences().getBoolean("userRemember", true));
+
+        start();
+        activity.onBackPressed();
+        assertEquals("Exit!", shadowOf(dialog()).getTitle().toString());
+        press(BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
     }
 }

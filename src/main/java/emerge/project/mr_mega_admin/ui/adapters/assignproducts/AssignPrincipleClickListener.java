@@ -3,6 +3,7 @@ package emerge.project.mr_mega_admin.ui.adapters.assignproducts;
 import android.view.View;
 
 import app.model.CheckableItem;
+import app.model.Principle;
 
 class AssignPrincipleClickListener implements View.OnClickListener {
 
@@ -20,6 +21,7 @@ class AssignPrincipleClickListener implements View.OnClickListener {
             item.setChecked(item == principle);
         }
         adapter.notifyDataSetChanged();
-        adapter.view.showItem(principle);
+        if (adapter.reps) adapter.view.showAssignment(new Principle(principle.getId(), principle.getName(), true));
+        else adapter.view.showItem(principle);
     }
 }

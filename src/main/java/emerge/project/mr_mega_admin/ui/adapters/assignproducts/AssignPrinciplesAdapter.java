@@ -15,17 +15,19 @@ import emerge.project.mr_mega_admin.ui.activity.products.assign_products.AssignP
 
 import java.util.ArrayList;
 
-// Shows the principals as cards, the chosen one in gold; a tap chooses that principal.
+// Shows the principals (or, with reps, the reps) as cards, the chosen one in gold; a tap chooses that one.
 public class AssignPrinciplesAdapter extends RecyclerView.Adapter<AssignPrinciplesAdapter.MyViewHolder> {
 
     Context context;
     ArrayList<CheckableItem> items;
     AssignProductsView view;
+    boolean reps;
 
-    public AssignPrinciplesAdapter(Context context, ArrayList<CheckableItem> items, AssignProductsView view) {
+    public AssignPrinciplesAdapter(Context context, ArrayList<CheckableItem> items, AssignProductsView view, boolean reps) {
         this.context = context;
         this.items = items;
         this.view = view;
+        this.reps = reps;
     }
 
     @Override

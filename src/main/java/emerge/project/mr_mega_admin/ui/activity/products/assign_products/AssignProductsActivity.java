@@ -40,7 +40,6 @@ import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.login.LoginActivity;
 import emerge.project.mr_mega_admin.ui.adapters.assignproducts.AssignPrinciplesAdapter;
 import emerge.project.mr_mega_admin.ui.adapters.assignproducts.AssignProductsAdapter;
-import emerge.project.mr_mega_admin.ui.adapters.assignproducts.AssignRepsAdapter;
 import emerge.project.mr_mega_admin.ui.adapters.navigation.NavigationAdapter;
 import emerge.project.mr_mega_admin.utils.widget.RecyclerClickListener;
 
@@ -71,7 +70,6 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     ArrayList<Principle> principle = new ArrayList<>();
     ArrayList<Product> chosenProducts = new ArrayList<>();
     int selectedRepId = 0;
-    AssignRepsAdapter repsAdapter;
     EncryptedPreferences preferences;
     Refreshable typesPresenter;
     NavigationAdapter navigationAdapter;
@@ -130,8 +128,11 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void showUnassignedList(ArrayList<Principle> principles) {
-        repsAdapter = new AssignRepsAdapter(this, principles, presenter);
-        recyclerviewRep.setAdapter(repsAdapter);
+        ArrayList<CheckableItem> reps = new ArrayList<>();
+        for (Principle rep : principles) {
+            reps.add(new CheckableItem(rep.getId(), rep.getName(), rep.isEnabled()));
+        }
+        recyclerviewRep.setAdapter(new AssignPrinciplesAdapter(this, reps, this, true));
     }
 
     @Override
@@ -152,7 +153,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void showAssignedList(ArrayList<Principle> principles) {
-        repsAdapter.notifyDataSetChanged();
+        showUnassignedList(principles);
     }
 
     @Override
@@ -172,7 +173,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     @Override
     public void showProductList(ArrayList<CheckableItem> items) {
         enableTouch();
-        recyclerviewPrinciples.setAdapter(new AssignPrinciplesAdapter(this, items, this));
+        recyclerviewPrinciples.setAdapter(new AssignPrinciplesAdapter(this, items, this, false));
     }
 
     @Override
