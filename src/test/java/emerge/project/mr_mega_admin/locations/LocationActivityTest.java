@@ -93,18 +93,12 @@ public class LocationActivityTest extends AppTestBase {
     }
 
     @Test
-    public void rejectRemovesLocation() {
+    public void rejectRemovesLocationUntilNoneArePending() {
         LocationActivity activity = start();
         click(row(activity.getWindow().getDecorView(), R.id.recyclerView_locations, 1).findViewById(R.id.btn_reject));
         assertEquals(1, count(activity));
         assertNull(stored("pending", 5));
         assertNull(stored("approved", 5));
-    }
-
-    @Test
-    public void emptyPendingListIsReported() {
-        LocationActivity activity = start();
-        click(row(activity.getWindow().getDecorView(), R.id.recyclerView_locations, 0).findViewById(R.id.btn_reject));
         click(row(activity.getWindow().getDecorView(), R.id.recyclerView_locations, 0).findViewById(R.id.btn_reject));
         assertEquals(0, count(activity));
         assertEquals("No any location pending approval", message());
