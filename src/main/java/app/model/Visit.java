@@ -18,7 +18,6 @@ public class Visit {
     private double latitude;
     private double longitude;
     private ArrayList<VisitProduct> products;
-    private boolean expanded;
     private String imageUrl;
     private ArrayList<VisitSample> samples;
 
@@ -40,7 +39,6 @@ public class Visit {
         this.latitude = latitude;
         this.longitude = longitude;
         this.products = products;
-        this.expanded = expanded;
         this.imageUrl = imageUrl;
         this.samples = samples;
     }

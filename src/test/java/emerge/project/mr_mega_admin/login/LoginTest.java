@@ -91,12 +91,17 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void rememberedSignInMakesNextStartOpenVisits() {
+    public void rememberedSignInSkipsLoginUntilLogout() {
         LoginActivity activity = login(ADMIN_USERNAME, ADMIN_PASSWORD);
         click(activity, R.id.checkBox_rememberme);
         click(activity, R.id.btn_login);
         assertOpened(activity, VisitsActivity.class);
-        assertEquals(VisitsActivity.class.getName(), start().getComponent().getClassName());
+        Intent next = start();
+        assertEquals(VisitsActivity.class.getName(), next.getComponent().getClassName());
+        Activity visits = Robolectric.buildActivity(VisitsActivity.class, next).setup().get();
+        click(visits, R.id.imageView_logout);
+        assertOpened(visits, LoginActivity.class);
+        assertEquals(LoginActivity.class.getName(), start().getComponent().getClassName());
     }
 
     @Test

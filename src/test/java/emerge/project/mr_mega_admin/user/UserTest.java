@@ -15,6 +15,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import java.time.Duration;
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.doctors.DoctorsActivity;
 import emerge.project.mr_mega_admin.ui.activity.login.LoginActivity;
+import emerge.project.mr_mega_admin.ui.activity.specialization.SpecializationActivity;
 import emerge.project.mr_mega_admin.ui.activity.user.UserActivity;
 import stubserver.StubServer;
 import testsupport.AppTestBase;
@@ -57,6 +59,15 @@ public class UserTest extends AppTestBase {
 
     static String reps() {
         return StubServer.call("GET", "api/user/reps", null);
+    }
+
+    /** The drawer list listens to touches, not clicks: a finger's tap on a row. */
+    void tapMenuRow(int position) {
+        RecyclerView menu = activity.findViewById(R.id.recycaleview_navigation);
+        View row = menu.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     boolean touchable() {
@@ -130,6 +141,12 @@ public class UserTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
         assertTrue(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerVisible(Gravity.LEFT));
+        tapMenuRow(0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tapMenuRow(2);
+        assertEquals(SpecializationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity = Robolectric.buildActivity(UserActivity.class).setup().get();
 
         activity.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
