@@ -11,30 +11,29 @@ final class UserRoutes {
     private static final Random CODES = new Random();
 
     static void add(Map<String, Route> r) {
-        // {Username, Password} (either spelling) -> UserAccount
+        // {Username, Password} -> UserAccount
         r.put("POST api/user/login", (s, b, q) -> {
-            JsonObject u = find(s, "username", Store.str(b, "Username", "username"));
-            boolean ok = u != null && u.get("password").getAsString().equals(Store.str(b, "Password", "password"));
+            JsonObject u = find(s, "username", Store.str(b, "Username"));
+            boolean ok = u != null && u.get("password").getAsString().equals(Store.str(b, "Password"));
             return account(ok ? u : null, "Invalid username or password");
         });
-        // {Email} -> {status:"Successful", message, requestId} or {status:"Fail", error}
+        // {Email} -> {status:"Successful", message} or {status:"Fail", error}
         r.put("POST api/user/requestreset", (s, b, q) -> {
-            String email = Store.str(b, "Email", "email");
+            String email = Store.str(b, "Email");
             JsonObject u = find(s, "email", email);
             if (u == null) return Store.status("Successful", 2, "No account has this email");
             String code = String.valueOf(100000 + CODES.nextInt(900000));
             s.resetCodes.put(code, u.get("id").getAsInt());
             JsonObject reply = Store.status("Successful", 0, null);
             reply.addProperty("message", "A reset code was sent to " + email);
-            reply.addProperty("requestId", u.get("id").getAsInt());
             return reply;
         });
-        // {Code, Username, Password} (either spelling; a RequestID is not needed) -> {status, message or error}
+        // {Code, Username, Password} (the code names the request; RequestID is not needed) -> {status, message or error}
         r.put("POST api/user/resetpassword", (s, b, q) -> {
-            String code = Store.str(b, "Code", "code"), password = Store.str(b, "Password", "password");
+            String code = Store.str(b, "Code"), password = Store.str(b, "Password");
             Integer id = s.resetCodes.get(code);
             JsonObject u = id == null ? null : Store.byId(s.users, id);
-            if (u == null || !u.get("username").getAsString().equals(Store.str(b, "Username", "username"))) {
+            if (u == null || !u.get("username").getAsString().equals(Store.str(b, "Username"))) {
                 return Store.status("Successful", 3, "Invalid reset code");
             }
             if (Store.blank(password)) return Store.status("Successful", 4, "Password is required");

@@ -89,7 +89,7 @@ public class LoginActivity extends Activity implements LoginView {
     public void onClickReset(View view) {
         showProgress();
         hideKeyboard();
-        // The request is known to the server by the e-mail it was made for.
+        // The request answers with a message only, so the e-mail the code was asked for stands as its id.
         presenter.resetPassword(this, edittextEmail.getText().toString(), edittextCode.getText().toString(), edittextNewUsername.getText().toString(), edittextNewPassword.getText().toString());
     }
 

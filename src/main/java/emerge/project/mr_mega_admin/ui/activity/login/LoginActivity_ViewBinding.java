@@ -81,9 +81,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
         activity.layoutBottomSheetRequestReset = null;
         activity.layoutBottomSheetReset = null;
         activity.coordinatorLayout = null;
-        for (View view : new View[]{checkBoxView, resetButton, requestResetButton, forgetPasswordButton, tryAgainButton, loginButton}) {
-            view.setOnClickListener(null);
-        }
-        checkBoxView = resetButton = requestResetButton = forgetPasswordButton = tryAgainButton = loginButton = null;
+        checkBoxView.setOnClickListener(null);
+        checkBoxView = null;
+        resetButton.setOnClickListener(null);
+        resetButton = null;
+        requestResetButton.setOnClickListener(null);
+        requestResetButton = null;
+        forgetPasswordButton.setOnClickListener(null);
+        forgetPasswordButton = null;
+        tryAgainButton.setOnClickListener(null);
+        tryAgainButton = null;
+        loginButton.setOnClickListener(null);
+        loginButton = null;
     }
 }
