@@ -45,7 +45,7 @@ public class VisitsFilterProductAdapter extends RecyclerView.Adapter<VisitsFilte
     public VisitsFilterProductAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding requires textview_productname, relativeLayout_header_main and card_view in
         // this layout, or holder creation throws.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listview_visits_filter_products, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.listview_sub_visits_products, parent, false);
         return new VisitsFilterProductAdapter.MyViewHolder(itemView);
     }
 
