@@ -81,6 +81,7 @@ public class AssignProductsTest extends AppTestBase {
     public void assignedProductsShowUnderAssigned() {
         start();
         choose("Sunil Fernando", "Healwell Labs", "Pedicol Syrup", "Vitamax");
+        assertEquals(Arrays.asList("Pedicol Syrup", "Vitamax"), rows(R.id.recyclerview_products));
         assertEquals(Arrays.asList("Pedicol Syrup", "Vitamax"), rows(R.id.recyclerview_user_assign_products));
         click(activity.findViewById(R.id.btn_assign));
         assertEquals("Products assigned successfully", message());
@@ -88,6 +89,14 @@ public class AssignProductsTest extends AppTestBase {
         click(activity.findViewById(R.id.relativelayout_assigned));
         assertEquals(Arrays.asList("Pedicol Syrup", "Vitamax"), rows(R.id.recyclerView_assinged_products));
         assertTrue(StubServer.call("GET", "api/product/assigned?repId=4", null).contains("Vitamax"));
+    }
+
+    @Test
+    public void aPrincipalWithoutProductsSaysSo() {
+        StubServer.call("POST", "api/principle/add", "{\"name\": \"Nova Pharma\", \"CreatedByID\": 1}");
+        start();
+        choose("Kamala Silva", "Nova Pharma");
+        assertEquals("No Products approved or added yet", message());
     }
 
     @Test

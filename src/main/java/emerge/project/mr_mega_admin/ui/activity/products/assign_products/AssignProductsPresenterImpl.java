@@ -6,23 +6,30 @@ import app.model.CheckableItem;
 import app.model.Principle;
 import app.model.Product;
 
+import emerge.project.mr_mega_admin.ui.activity.products.new_products.NewProductsRepository;
+import emerge.project.mr_mega_admin.ui.activity.products.new_products.NewProductsRepositoryImpl;
+
 import java.util.ArrayList;
 
 // Runs the screen's requests and hands each outcome to the view callback of its type.
 public class AssignProductsPresenterImpl implements
         AssignProductsPresenter,
         AssignProductsRepository.RepsLoadListener,
-        AssignProductsRepository.PrinciplesLoadListener,
-        AssignProductsRepository.ProductsLoadListener,
+        NewProductsRepository.PrinciplesLoadListener,
+        NewProductsRepository.ProductsLoadListener,
         AssignProductsRepository.AssignedProductsLoadListener,
         AssignProductsRepository.AssignListener {
 
     private AssignProductsView view;
     AssignProductsRepository repository;
+    // Principals and products come as on the new-products screen; only the chosen principal's products are shown.
+    NewProductsRepository catalogRepository;
+    int principleId;
 
     public AssignProductsPresenterImpl(AssignProductsView view) {
         this.view = view;
         repository = new AssignProductsRepositoryImpl();
+        catalogRepository = new NewProductsRepositoryImpl();
     }
 
     @Override
@@ -51,12 +58,13 @@ public class AssignProductsPresenterImpl implements
 
     @Override
     public void submitAssignment(Context context) {
-        repository.loadPrinciples(context, this);
+        catalogRepository.loadPrinciples(context, this);
     }
 
     @Override
     public void confirmActionAt(Context context, int principleId) {
-        repository.loadProducts(context, principleId, this);
+        this.principleId = principleId;
+        catalogRepository.loadProducts(context, this);
     }
 
     @Override
@@ -116,7 +124,17 @@ public class AssignProductsPresenterImpl implements
 
     @Override
     public void onProductsLoaded(ArrayList<Product> products) {
-        view.setSelectedItems(products);
+        ArrayList<Product> principleProducts = new ArrayList<>();
+        for (Product product : products) {
+            if (product.getPrincipleId() == principleId) {
+                principleProducts.add(product);
+            }
+        }
+        if (principleProducts.isEmpty()) {
+            view.clearSelection();
+        } else {
+            view.setSelectedItems(principleProducts);
+        }
     }
 
     @Override
@@ -125,7 +143,7 @@ public class AssignProductsPresenterImpl implements
     }
 
     @Override
-    public void onProductsError(String errorMessage, int principleId) {
+    public void onProductsError(String errorMessage) {
         view.showStatus(errorMessage, principleId);
     }
 

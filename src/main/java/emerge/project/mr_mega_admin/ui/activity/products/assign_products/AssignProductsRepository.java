@@ -2,7 +2,6 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 
 import android.content.Context;
 
-import app.model.CheckableItem;
 import app.model.Principle;
 import app.model.Product;
 
@@ -19,26 +18,6 @@ public interface AssignProductsRepository {
         void onRepsError(String errorMessage);
 
         void onRepsNoInternet();
-    }
-
-    interface PrinciplesLoadListener {
-        void onPrinciplesLoaded(ArrayList<CheckableItem> principles);
-
-        void onNoPrinciples();
-
-        void onPrinciplesError(String errorMessage);
-
-        void onPrinciplesNoInternet();
-    }
-
-    interface ProductsLoadListener {
-        void onProductsLoaded(ArrayList<Product> products);
-
-        void onNoProducts();
-
-        void onProductsError(String errorMessage, int principleId);
-
-        void onProductsNoInternet();
     }
 
     interface AssignedProductsLoadListener {
@@ -62,10 +41,6 @@ public interface AssignProductsRepository {
     }
 
     void loadReps(Context context, RepsLoadListener listener);
-
-    void loadPrinciples(Context context, PrinciplesLoadListener listener);
-
-    void loadProducts(Context context, int principleId, ProductsLoadListener listener);
 
     void loadAssignedProducts(Context context, int repId, AssignedProductsLoadListener listener);
 

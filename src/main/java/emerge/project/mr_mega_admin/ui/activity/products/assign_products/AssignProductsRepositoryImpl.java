@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -16,15 +15,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-// Talks to the back end for the assign-products screen: reps, principals, products, a rep's products, saving an assignment.
+// Talks to the back end for the assign-products screen: reps, a rep's products, saving an assignment.
 public class AssignProductsRepositoryImpl implements AssignProductsRepository {
 
     ApiService apiService = ApiClient.getClient().create(ApiService.class);
-
-    private int userId(Context context) {
-        EncryptedPreferences preferences = new EncryptedPreferences.Builder(context).withEncryptionPassword("PREFERENCES_PASSWORD").build();
-        return preferences.getInt("userID", 0);
-    }
 
     @Override
     public void loadReps(Context context, RepsLoadListener listener) {
@@ -35,30 +29,6 @@ public class AssignProductsRepositoryImpl implements AssignProductsRepository {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RepsObserver(listener));
-        }
-    }
-
-    @Override
-    public void loadPrinciples(Context context, PrinciplesLoadListener listener) {
-        if (!NetworkUtils.isOnline(context)) {
-            listener.onPrinciplesNoInternet();
-        } else {
-            apiService.getPrinciples(userId(context))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new AssignPrinciplesObserver(listener));
-        }
-    }
-
-    @Override
-    public void loadProducts(Context context, int principleId, ProductsLoadListener listener) {
-        if (!NetworkUtils.isOnline(context)) {
-            listener.onProductsNoInternet();
-        } else {
-            apiService.getProducts(userId(context))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new PrincipleProductsObserver(listener, principleId));
         }
     }
 
