@@ -173,12 +173,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         // Only the checked locations and specializations the doctor does not have yet are sent.
         presenter.updateLocations(checkedLocations, selectedDoctor.getLocationList());
         presenter.updateSpecializations(checkedSpecializations, selectedDoctor.getSpecializationList());
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Assign");
-        builder.setMessage("Assign the selected locations and specializations to " + selectedDoctor.getName() + " ?");
-        builder.setPositiveButton("YES", new AssignConfirmListener(this, selectedDoctor.getId(), assignLocations, assignSpecializations));
-        builder.setNegativeButton("NO", new SkipDialogListener(this));
-        builder.show();
+        alert("Assign", "Assign the selected locations and specializations to " + selectedDoctor.getName() + " ?", "YES",
+                new AssignConfirmListener(this, selectedDoctor.getId(), assignLocations, assignSpecializations), new SkipDialogListener(this));
     }
 
     public void onClickTackFilter(View v) {
