@@ -166,9 +166,16 @@ public class LoginTest extends AppTestBase {
         click(activity, R.id.btn_request_reset);
         assertEquals("A reset code was sent to admin@mrmega.test", dialogMessage());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_reset)).getState());
-        type(activity, R.id.edittext_code, StubServer.resetCode("admin@mrmega.test"));
+        type(activity, R.id.edittext_code, "000000");
         type(activity, R.id.edittext_new_username, ADMIN_USERNAME);
         type(activity, R.id.edittext_new_password, "fresh-pass");
+        click(activity, R.id.btn_reset);
+        assertEquals("Invalid reset code", dialogMessage());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_reset)).getState());
+        assertEquals("fresh-pass", ((EditText) activity.findViewById(R.id.edittext_new_password)).getText().toString());
+        type(activity, R.id.edittext_code, StubServer.resetCode("admin@mrmega.test"));
         click(activity, R.id.btn_reset);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_reset)).getState());
@@ -189,6 +196,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("Invalid reset code", dialogMessage());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet_reset)).getState());
         click(activity, R.id.btn_login);
         assertOpened(activity, VisitsActivity.class);

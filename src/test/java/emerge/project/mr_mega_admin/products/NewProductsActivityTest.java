@@ -216,6 +216,8 @@ public class NewProductsActivityTest extends AppTestBase {
     public void shellDrawerBottomBarAndExit() {
         start();
         assertEquals(ADMIN_NAME, text(R.id.text_name));
+        // This screen has no logout, so its header shows none.
+        assertNull(activity.findViewById(R.id.imageView_logout));
         click(activity.findViewById(R.id.imageView2));
         drawFrames(activity);
         assertTrue(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerVisible(Gravity.LEFT));

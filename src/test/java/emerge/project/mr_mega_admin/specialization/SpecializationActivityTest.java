@@ -162,6 +162,8 @@ public class SpecializationActivityTest extends AppTestBase {
         AutoCompleteTextView actv = activity.findViewById(R.id.autoCompleteTextView_spec);
         assertEquals(4, actv.getAdapter().getCount());
         assertEquals("Dermatology", actv.getAdapter().getItem(3));
+        // The search field is tall enough to show its text whole.
+        assertTrue(actv.getHeight() >= actv.getLineHeight() + actv.getTotalPaddingTop() + actv.getTotalPaddingBottom());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -135,6 +136,8 @@ public class UserTest extends AppTestBase {
     @Test
     public void shellShowsDrawerBottomBarLogoutAndExit() {
         assertEquals(ADMIN_NAME, ((TextView) activity.findViewById(R.id.text_name)).getText().toString());
+        // The seeded admin has no stored image: the drawer shows the layout's placeholder.
+        assertNotNull(((ImageView) activity.findViewById(R.id.img_user)).getDrawable());
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recycaleview_navigation)).getAdapter().getItemCount());
         click(R.id.imageView2);
         // The drawer slides while the screen is drawn.

@@ -402,10 +402,6 @@ DoctorsContractView.DoctorsLoadedCallback
         interactor.showDoctorEditor(context, doctor, b, this);
     }
 
-    /**
-     * This Context method goes to the interactor, while the no-argument onUserCleared above
-     * goes to the view's showDeleteDialog.
-     */
     @Override
     public void loadLocations(Context context) {
         interactor.showUserDialog(context, this);
@@ -416,10 +412,6 @@ DoctorsContractView.DoctorsLoadedCallback
         interactor.assignSpecialization(doctor, this);
     }
 
-    /**
-     * Same split as the delete dialog: the Context version reaches the interactor, and the
-     * no-argument onEditorHidden reaches the view's showEditDialog.
-     */
     @Override
     public void loadDoctors(Context context) {
         interactor.showProductDialog(context, this);

@@ -8,8 +8,8 @@ import app.model.Principle;
 import app.model.Specialization;
 
 /**
- * Screen-side surface the presenter relays to. Every method here has a same-named presenter method
- * that calls it with identical arguments and in the same order.
+ * Screen-side surface the presenter relays to. Each method is called by one presenter callback
+ * with identical arguments and in the same order.
  */
 public interface DoctorsView {
     void showLoading();
@@ -93,10 +93,6 @@ public interface DoctorsView {
 
     void setClinicsFiltered(ArrayList<Specialization> clinics);
 
-    /**
-     * These three dialog methods take no arguments. Presenter overloads that take a Context do not
-     * call them; those go to the interactor.
-     */
     void showAddDialog();
 
     void setNames(ArrayList<String> names1);

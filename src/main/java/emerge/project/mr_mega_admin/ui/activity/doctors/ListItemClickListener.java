@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking a suggestion filters locations by its text.
+ * Picking a suggestion filters the reps by its text.
  */
 class ListItemClickListener implements AdapterView.OnItemClickListener {
     final DoctorsActivity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 /**
- * Location search button: filters by the typed text, which may be empty.
+ * Rep search button: filters the reps by the typed text, which may be empty.
  */
 class ListSearchClickListener implements View.OnClickListener {
     final DoctorsActivity activity;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Caches the location list it receives. The no-argument a() then publishes copies, names and a
+ * Caches the location list it receives. onComplete() then publishes copies, names and a
  * creator list with one entry per creator id to the load callback.
  */
 class LocationLoadObserver implements Observer<ArrayList<Location>> {
@@ -82,7 +82,7 @@ class LocationLoadObserver implements Observer<ArrayList<Location>> {
 
    @Override
    public void onNext(ArrayList<Location> result) {
-      // Only replaces the cache. Results reach the callback from the no-argument a().
+      // Only replaces the cache. Results reach the callback from onComplete().
       this.presenter.cachedLocations = result;
    }
 }

@@ -83,8 +83,8 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     /**
-     * This overload takes one list and hands it to view. The two-list showLocations sends its
-     * lists to the interactor for grouping first.
+     * Hands the one list to view. The two-list showLocations sends its lists to the interactor
+     * for grouping first.
      */
     @Override
     public void onItemsUpdated(ArrayList<Principle> principles) {

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import app.model.Location;
 
 /**
- * Copies the chosen spinner entry's id and code onto detailsView, or restores the fallback values
+ * Copies the chosen spinner entry's id and name onto detailsView, or restores the fallback values
  * when nothing is selected.
  */
 class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {

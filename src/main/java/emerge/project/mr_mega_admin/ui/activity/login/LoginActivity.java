@@ -145,14 +145,17 @@ public class LoginActivity extends Activity implements LoginView {
     }
 
     /**
-     * The server's answer about a reset; the reset sheet opens for the code it sent.
+     * The server's answer about a reset; after a request the reset sheet opens for the code it sent,
+     * after a refused code the reset sheet stays open with what was typed.
      */
     @Override
     public void showResetMessage(String message) {
         includeProgres.setVisibility(View.GONE);
-        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheetBehavior = BottomSheetBehavior.from(layoutBottomSheetReset);
-        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        if (bottomSheetBehavior != BottomSheetBehavior.from(layoutBottomSheetReset)) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior = BottomSheetBehavior.from(layoutBottomSheetReset);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
         AlertDialog.Builder popDialog = new AlertDialog.Builder(this);
         popDialog.setMessage(message);
         popDialog.setPositiveButton("OK", new NeutralDialogListener(this));

@@ -30,8 +30,8 @@ class LoginObserver implements Observer<UserAccount> {
   
   @Override
   public void onError(Throwable throwable) {
-    // Shows fixed text whatever the throwable is. Progress is hidden only after a successful
-    // completion.
+    // Shows fixed text whatever the throwable is. Only a successful completion calls
+    // hideProgress.
     callback.showError("Something went wrong, Please try again");
   }
   

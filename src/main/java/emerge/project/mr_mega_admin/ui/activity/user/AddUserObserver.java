@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the create-user response, which UserInteractorImpl delivers on the main thread, and
- * relays failures to the callback.
+ * relays the failure or the success to the callback.
  */
 class AddUserObserver implements Observer<UserAccount> {
     

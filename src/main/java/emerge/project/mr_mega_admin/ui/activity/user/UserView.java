@@ -3,7 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.user;
 import app.model.UserAccount;
 
 /**
- * Screen-side receiver for failures that occur while adding a rep account.
+ * Screen-side receiver for the outcome of adding a rep account: its failures and its success.
  */
 public interface UserView {
 	

@@ -3,7 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.visits;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Shows the progress view and sends the confirmed action to the presenter. */
+/** Shows the progress view and asks the presenter to load the visits again. */
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
    final VisitsActivity activity;
 
@@ -25,7 +25,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
    public void onClick(DialogInterface dialog, int which) {
       // Must run first, since the presenter reads visitRequestData.
       activity.prepareRequest();
-      // Shown before submitting; this listener never hides it again.
+      // Shown before the load; this listener never hides it again.
       activity.includeProgres.setVisibility(View.VISIBLE);
       activity.visitsPresenter.loadVisits(activity, activity.visitRequestData,
             firstValue, secondValue, text);

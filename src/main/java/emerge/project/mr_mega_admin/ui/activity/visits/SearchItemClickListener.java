@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking a suggestion sends its text to searchPrimary with primarySearchSource.
+ * Picking a suggestion sends its text to filterTasks with primarySearchSource.
  */
 class SearchItemClickListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;

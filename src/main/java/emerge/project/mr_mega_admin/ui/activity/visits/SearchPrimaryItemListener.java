@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking an entry here sends its text to searchSecondary with secondarySearchSource.
+ * Picking an entry here sends its text to filterNotes with secondarySearchSource.
  */
 class SearchPrimaryItemListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking an entry here sends its text to searchTertiary with tertiarySearchSource.
+ * Picking an entry here sends its text to filterPhotos with tertiarySearchSource.
  */
 class SearchSecondaryItemListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;

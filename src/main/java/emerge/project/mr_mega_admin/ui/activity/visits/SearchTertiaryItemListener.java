@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking an entry here sends its text to searchQuaternary with quaternarySearchSource.
+ * Picking an entry here sends its text to filterProducts with quaternarySearchSource.
  */
 class SearchTertiaryItemListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;

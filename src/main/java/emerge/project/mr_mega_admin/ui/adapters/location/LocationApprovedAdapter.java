@@ -38,15 +38,6 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
     Context context;
     ArrayList<Location> items;
     LocationView presenter;
-    /**
-     * Counts onMapReady calls across all holders. Only the very first call reads item 0.
-     */
-    int mapReadyCount = 0;
-    /**
-     * Shared by every holder, so it holds the position bound most recently. onMapReady reads it
-     * when it runs later.
-     */
-    int position;
     ArrayList<MapView> mapViews = new ArrayList<>();
 
     public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationView2 locationView2) {
@@ -84,7 +75,6 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
     @Override
     public void onBindViewHolder(LocationApprovedAdapter.MyViewHolder holder, int position) {
         Location item = items.get(position);
-        this.position = position;
         holder.textviewRep.setText(item.getCreatedByName());
         holder.textviewLocation.setText(item.getName());
         holder.textviewAddress.setText(item.getAddress());
@@ -132,15 +122,8 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
             googleMap.getUiSettings().setZoomControlsEnabled(true);
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map));
             // Each holder shows the item it was last bound to
-            LatLng latLng;
-            if(mapReadyCount==0) {
-                latLng = new LatLng(item.getLatitude(),
-                        item.getLongitude());
-            }else {
-                latLng = new LatLng(item.getLatitude(),
-                        item.getLongitude());
-            }
-            mapReadyCount ++;
+            LatLng latLng = new LatLng(item.getLatitude(),
+                    item.getLongitude());
             // The marker and the camera use the same point; newLatLngZoom sets zoom level 15 on
             // it.
             googleMap.clear();

@@ -6,7 +6,7 @@ import app.model.Doctor;
 
 /**
  * Toggles a doctor's selection in the filter list and passes the new state to
- * adapter.selector.updateTask.
+ * adapter.presenter.updateTask.
  */
 class DoctorFilterClickListener implements View.OnClickListener {
     final VisitsFilterDoctorsAdapter adapter;

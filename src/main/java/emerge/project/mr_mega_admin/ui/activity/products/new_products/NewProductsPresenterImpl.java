@@ -24,8 +24,7 @@ public class NewProductsPresenterImpl implements
 
     public NewProductsPresenterImpl(NewProductsView view) {
         this.view = view;
-        // Each presenter builds its own repository, so cached responses are never shared between
-        // screens.
+        // Each presenter builds its own repository.
         repository = new NewProductsRepositoryImpl();
     }
 

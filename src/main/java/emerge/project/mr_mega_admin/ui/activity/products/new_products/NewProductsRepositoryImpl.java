@@ -16,8 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Keeps the latest response of each request in package-visible fields that the subscribers write
- * and read. Two overlapping requests of the same kind share one field.
+ * Checks input and connectivity, then sends each request; its subscriber judges the answer and
+ * tells the listener.
  */
 public class NewProductsRepositoryImpl implements NewProductsRepository {
 
@@ -26,16 +26,6 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
      * The service is built once per repository instance.
      */
     ApiService apiService = ApiClient.getClient().create(ApiService.class);
-    /**
-     * Starts true. Only PrincipleAddSubscriber writes it.
-     */
-    Boolean principleCreated = true;
-    ArrayList<CheckableItem> principles = new ArrayList<>();
-    ArrayList<Product> products = new ArrayList<>();
-    /**
-     * The last product response, written by ProductAddSubscriber and read on its completion.
-     */
-    Product product = new Product();
 
     @Override
     public void selectPrincipal(int selectedPrincipalId, PrincipalSelectListener listener) {
@@ -93,7 +83,7 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
                             apiService.addProduct(object)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ProductAddSubscriber(NewProductsRepositoryImpl.this, listener, product));
+                                    .subscribe(new ProductAddSubscriber(listener, product));
                         } catch (Exception e) {
                             //******* give error Something Went Wrong
                             listener.onProductAddError("Something went wrong, Please try again ", product);
@@ -131,7 +121,7 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
                 apiService.getPrinciples(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new PrinciplesSubscriber(NewProductsRepositoryImpl.this, listener, principals));
+                        .subscribe(new PrinciplesSubscriber(listener, principals));
             } catch (Exception e) {
                 listener.onPrinciplesError("Something went wrong, Please try again");
 
@@ -151,13 +141,10 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
                 preferencesBuilder.withEncryptionPassword("PREFERENCES_PASSWORD");
                 preferences = preferencesBuilder.build();
                 int id = preferences.getInt("userID", 0);
-                // This local list, not the products field, receives the subscriber's copies. The
-                // subscriber writes the field separately.
-                ArrayList<Product> products = new ArrayList<>();
                 apiService.getProducts(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ProductsSubscriber(NewProductsRepositoryImpl.this, listener, products));
+                        .subscribe(new ProductsSubscriber(listener));
             } catch (Exception e) {
                 listener.onProductsError("Something went wrong, Please try again");
 
@@ -192,7 +179,7 @@ public class NewProductsRepositoryImpl implements NewProductsRepository {
                     apiService.addPrinciple(object)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new PrincipleAddSubscriber(NewProductsRepositoryImpl.this, listener, name));
+                            .subscribe(new PrincipleAddSubscriber(listener, name));
                 } catch (Exception e) {
                     // The name goes back with the error, matching what the subscriber's own error
                     // callback passes.

@@ -10,13 +10,11 @@ class PrincipleAddSubscriber implements io.reactivex.Observer<Boolean> {
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
-    final NewProductsRepositoryImpl repository;
     final NewProductsRepository.PrincipleAddListener listener;
     final String principleName;
     Boolean received = false;
 
-    PrincipleAddSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.PrincipleAddListener listener, String name) {
-        this.repository = repository;
+    PrincipleAddSubscriber(NewProductsRepository.PrincipleAddListener listener, String name) {
         this.listener = listener;
         this.principleName = name;
     }
@@ -24,7 +22,6 @@ class PrincipleAddSubscriber implements io.reactivex.Observer<Boolean> {
     // Called with each emitted result.
     @Override
     public void onNext(Boolean createdResponse) {
-        repository.principleCreated = createdResponse;
         received = createdResponse;
 
     }

@@ -5,8 +5,7 @@ import app.model.CheckableItem;
 import java.util.ArrayList;
 
 /**
- * Receives the principles request. Emissions are only stored on the repository, and the listener
- * is told only on completion.
+ * Receives the principles request. The listener is told only on completion.
  */
 class PrinciplesSubscriber implements io.reactivex.Observer<ArrayList<CheckableItem>> {
     // Called when the subscription starts.
@@ -14,13 +13,11 @@ class PrinciplesSubscriber implements io.reactivex.Observer<ArrayList<CheckableI
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
-    final NewProductsRepositoryImpl repository;
     final NewProductsRepository.PrinciplesLoadListener listener;
     final ArrayList principles;
     ArrayList<CheckableItem> received = new ArrayList<>();
 
-    PrinciplesSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.PrinciplesLoadListener listener, ArrayList principles) {
-        this.repository = repository;
+    PrinciplesSubscriber(NewProductsRepository.PrinciplesLoadListener listener, ArrayList principles) {
         this.listener = listener;
         this.principles = principles;
     }
@@ -28,7 +25,6 @@ class PrinciplesSubscriber implements io.reactivex.Observer<ArrayList<CheckableI
     // Called with each emitted result.
     @Override
     public void onNext(ArrayList<CheckableItem> typesResponse) {
-        repository.principles = typesResponse;
         received = typesResponse;
     }
 

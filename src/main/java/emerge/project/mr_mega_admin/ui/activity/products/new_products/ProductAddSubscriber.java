@@ -3,8 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 import app.model.Product;
 
 /**
- * Reports product creation. The response is stored on the repository and is judged only on
- * completion.
+ * Reports product creation. The response is judged only on completion.
  */
 class ProductAddSubscriber implements io.reactivex.Observer<Product> {
     // Called when the subscription starts.
@@ -12,13 +11,11 @@ class ProductAddSubscriber implements io.reactivex.Observer<Product> {
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
-    final NewProductsRepositoryImpl repository;
     final NewProductsRepository.ProductAddListener listener;
     final Product product;
     Product received = new Product();
 
-    ProductAddSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.ProductAddListener listener, Product product) {
-        this.repository = repository;
+    ProductAddSubscriber(NewProductsRepository.ProductAddListener listener, Product product) {
         this.listener = listener;
         this.product = product;
     }
@@ -26,7 +23,6 @@ class ProductAddSubscriber implements io.reactivex.Observer<Product> {
     // Called with each emitted result.
     @Override
     public void onNext(Product productResponse) {
-        repository.product = productResponse;
         received = productResponse;
 
     }

@@ -5,8 +5,7 @@ import app.model.Product;
 import java.util.ArrayList;
 
 /**
- * Receives the product list. Each emission replaces repository.products, and the listener is told
- * only on completion.
+ * Receives the product list. The listener is told only on completion.
  */
 class ProductsSubscriber implements io.reactivex.Observer<ArrayList<Product>> {
     // Called when the subscription starts.
@@ -14,21 +13,16 @@ class ProductsSubscriber implements io.reactivex.Observer<ArrayList<Product>> {
     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
-    final NewProductsRepositoryImpl repository;
     final NewProductsRepository.ProductsLoadListener listener;
-    final ArrayList products;
     ArrayList<Product> received = new ArrayList<>();
 
-    ProductsSubscriber(NewProductsRepositoryImpl repository, NewProductsRepository.ProductsLoadListener listener, ArrayList products) {
-        this.repository = repository;
+    ProductsSubscriber(NewProductsRepository.ProductsLoadListener listener) {
         this.listener = listener;
-        this.products = products;
     }
 
     // Called with each emitted result.
     @Override
     public void onNext(ArrayList<Product> productsResponse) {
-        repository.products = productsResponse;
         received = productsResponse;
     }
 
@@ -45,11 +39,7 @@ class ProductsSubscriber implements io.reactivex.Observer<ArrayList<Product>> {
         if (received.isEmpty()) {
             listener.onNoProducts();
         } else {
-            // Copies with the flag false go into the list passed in. The listener is given
-            // the list as received.
-            for (Product item : received) {
-                products.add(new Product(item.getId(), item.getName(), item.getCode(), item.getImageUrl(), false));
-            }
+            // The listener is given the list as received.
             listener.onProductsLoaded(received);
         }
     }
