@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.design.widget.BottomNavigationView;
@@ -14,6 +16,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,6 +48,7 @@ import testsupport.AppTestBase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +155,13 @@ public class VisitsActivityTest extends AppTestBase {
         RecyclerView list = first.findViewById(R.id.recyclerView_sub_products);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Amlodex 5", text(row(list, 1), R.id.textview_productname));
+        // A recycled row that showed another product's picture drops it for a product without one.
+        RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+        ImageView image = recycled.itemView.findViewById(R.id.imageView_product);
+        image.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        Drawable earlier = image.getDrawable();
+        list.getAdapter().bindViewHolder(recycled, 1);
+        assertNotSame(earlier, image.getDrawable());
     }
 
     @Test

@@ -74,7 +74,7 @@ class VisitsLoadObserver implements Observer<ArrayList<Visit>> {
                 productsCopy.add(new VisitProduct(visitProduct.getId(), visitProduct.getProductId(), visitProduct.getVisitId(), visitProduct.getProductName(), visitProduct.getImageUrl()));
             }
             // Each copy starts with its boolean flag set to false.
-            this.visitsCopy.add(new Visit(visit.getId(), visit.getCode(), visit.getVisitNumber(), visit.getLocationId(), visit.getLocation(), visit.getDoctorId(), visit.getDoctorName(), visit.getRepId(), visit.getRepName(), visit.getComment(), visit.getVisitDate(), visit.getLatitude(), visit.getLongitude(), visit.getProducts(), false, visit.getImageUrl(), visit.getSamples()));
+            this.visitsCopy.add(new Visit(visit.getId(), visit.getCode(), visit.getVisitNumber(), visit.getLocationId(), visit.getLocation(), visit.getDoctorId(), visit.getDoctorName(), visit.getRepId(), visit.getRepName(), visit.getComment(), visit.getVisitDate(), visit.getLatitude(), visit.getLongitude(), productsCopy, false, visit.getImageUrl(), visit.getSamples()));
         }
         // Visits are reported before the filter lists are built.
         this.callback.onVisitsLoaded(this.visitsCopy);

@@ -58,13 +58,16 @@ public class VisitsSubProductAdapter extends RecyclerView.Adapter<VisitsSubProdu
         // A fresh listener is created per bind, even when no load follows.
         ProductImageRequestListener requestListener = new ProductImageRequestListener(this);
         // A load starts only for a non-null URL. Otherwise the options and listener above go
-        // unused for this row.
+        // unused, and a recycled row drops its earlier load and shows the default image.
         if (item.getImageUrl() != null) {
             RequestBuilder<Bitmap> load = com.bumptech.glide.Glide.with(context).asBitmap();
             load.load(item.getImageUrl());
             load.apply(options);
             load.listener(requestListener);
             load.into(holder.imageViewProduct);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.imageViewProduct);
+            holder.imageViewProduct.setImageResource(R.drawable.ic_product_defult_small);
         }
 
 
