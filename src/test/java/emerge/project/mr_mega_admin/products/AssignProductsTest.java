@@ -1,4 +1,4 @@
-// The Products screen (issue 8) against the stand-in: a rep's assigned products, assigning products, and its error branches.
+// The Products screen against the stand-in: a rep's assigned products, assigning products, and its error branches.
 package emerge.project.mr_mega_admin.products;
 
 import android.support.design.widget.BottomNavigationView;

@@ -1,4 +1,4 @@
-// New products screen (issue 7) against the stand-in server.
+// New products screen against the stand-in server.
 package emerge.project.mr_mega_admin.products;
 
 import android.support.design.widget.BottomNavigationView;
