@@ -16,11 +16,11 @@ public class UserAccount {
     public UserAccount() {
     }
 
-    public UserAccount(String username, String email, String contactNo, String token, String password) {
+    public UserAccount(String username, String email, String contactNo, String name, String password) {
         this.username = username;
         this.email = email;
         this.contactNo = contactNo;
-        this.token = token;
+        this.name = name;
         this.password = password;
     }
 

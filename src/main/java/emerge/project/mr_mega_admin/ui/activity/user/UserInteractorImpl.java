@@ -32,9 +32,8 @@ public class UserInteractorImpl implements UserInteractor {
 	            callback.onNoNetwork();
 	            return;
 	        }
-	        // Fields are checked in this order and only the first failure is reported. The token
-	        // field holds the rep name and is sent as "name".
-	        if (userAccount.getToken().isEmpty() || userAccount.getToken().equals("") || userAccount.getToken() == null) {
+	        // Fields are checked in this order and only the first failure is reported.
+	        if (userAccount.getName().isEmpty() || userAccount.getName().equals("") || userAccount.getName() == null) {
 	            callback.onValidationError("Rep name is empty");
 	            return;
 	        } else if (userAccount.getContactNo().isEmpty() || userAccount.getContactNo().equals("") || userAccount.getContactNo() == null) {
@@ -63,7 +62,7 @@ public class UserInteractorImpl implements UserInteractor {
 	            // userId is sent as CreatedByID. The other key names, including their case, are
 	            // what the API receives.
 	            JsonObject jsonObject = new JsonObject();
-	            jsonObject.addProperty("name", userAccount.getToken());
+	            jsonObject.addProperty("name", userAccount.getName());
 	            jsonObject.addProperty("Email", userAccount.getEmail());
 	            jsonObject.addProperty("ContactNo", userAccount.getContactNo());
 	            jsonObject.addProperty("Username", userAccount.getUsername());
