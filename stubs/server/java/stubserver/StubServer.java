@@ -103,7 +103,7 @@ public final class StubServer {
         String path = ex.getRequestURI().getPath(), base = BASE.getPath().isEmpty() ? "/" : BASE.getPath();
         path = path.startsWith(base) ? path.substring(base.length()) : path;
         Route route = ROUTES.get(ex.getRequestMethod() + " " + path);
-        int code = 200;
+        int code = HttpURLConnection.HTTP_OK;
         String out;
         try {
             if (route == null) throw new IllegalArgumentException("No endpoint " + ex.getRequestMethod() + " " + path);
@@ -113,7 +113,7 @@ public final class StubServer {
                 out = GSON.toJson(route.handle(STORE, body, query(ex.getRequestURI().getRawQuery())));
             }
         } catch (RuntimeException e) {
-            code = route == null ? 404 : 400;
+            code = route == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_BAD_REQUEST;
             out = "{\"message\":" + GSON.toJson(e.toString()) + "}";
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
