@@ -84,9 +84,8 @@ public class UserInteractorImpl implements UserInteractor {
 	        }
 	    }
 		private boolean isInvalidEmail(String email) {
-	        // Flag 2 is Pattern.CASE_INSENSITIVE. Because of the ^ and $ anchors, find() still
-	        // requires the whole address to match.
-	        return !Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", 2).matcher(email).find();
+	        // Because of the ^ and $ anchors, find() still requires the whole address to match.
+	        return !Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", Pattern.CASE_INSENSITIVE).matcher(email).find();
 	    }
 		private boolean isInvalidPhone(String phone) {
 	        if (phone.length() == 10) {
