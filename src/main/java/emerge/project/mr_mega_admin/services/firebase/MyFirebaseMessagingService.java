@@ -71,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         PendingIntent resultPendingIntent = null;
         // android.app.TaskStackBuilder exists only from API 16, so older devices fall back to a
         // plain activity PendingIntent.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
             stackBuilder.addNextIntent(new Intent(this, SplashActivity.class));
@@ -86,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         notificationBuilder.setContentIntent(resultPendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) notificationManager.createNotificationChannel(new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationManager.createNotificationChannel(new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
         // With the fixed id 0, each new message replaces the previous notification instead of
         // stacking.
         notificationManager.notify(0, notificationBuilder.build());

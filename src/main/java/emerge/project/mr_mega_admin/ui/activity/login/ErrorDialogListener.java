@@ -1,9 +1,10 @@
 package emerge.project.mr_mega_admin.ui.activity.login;
 
 import android.content.DialogInterface;
+import android.support.design.widget.BottomSheetBehavior;
 
 /**
- * Passes 4 to the activity's bottom sheet behaviour; no other work happens on this click.
+ * Collapses the activity's bottom sheet; no other work happens on this click.
  */
 class ErrorDialogListener implements DialogInterface.OnClickListener {
   final LoginActivity activity;
@@ -14,6 +15,6 @@ class ErrorDialogListener implements DialogInterface.OnClickListener {
   
   @Override
   public void onClick(final DialogInterface dialog, final int which) {
-        activity.bottomSheetBehavior.setState(4);
+        activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }
