@@ -39,8 +39,7 @@ class LoginObserver implements Observer<UserAccount> {
   public void onComplete() {
     // Status is checked before any preference is written, so a failed login stores nothing.
     if (!interactor.userAccount.getStatus().equals("Successful")) {
-      LoginInteractor.LoginCallback failedCallback = callback;
-      failedCallback.showLoginMessage(interactor.userAccount.getError().getMessage());
+      callback.showLoginMessage(interactor.userAccount.getError().getMessage());
       // the server's refusal is shown and nothing is stored
       return;
     }
