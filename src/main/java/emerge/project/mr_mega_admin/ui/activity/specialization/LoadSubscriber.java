@@ -34,7 +34,7 @@ class LoadSubscriber implements io.reactivex.Observer<ArrayList<Specialization>>
       for (Specialization specialization : repository.loadedSpecializations) {
         // Each item is copied with its third constructor value set to false, not the value
         // received.
-        specializations.add(new Specialization(specialization.getId(), specialization.getName(), Boolean.valueOf(false)));
+        specializations.add(new Specialization(specialization.getId(), specialization.getName(), false));
         names.add(specialization.getName());
       }
       callback.onLoaded(specializations);

@@ -23,7 +23,7 @@ public class SpecializationRepositoryImpl implements SpecializationRepository {
 
   ArrayList<Specialization> loadedSpecializations = new ArrayList<>();
 
-  Boolean createResult = Boolean.valueOf(true);
+  Boolean createResult = true;
 
   @Override
   public void createSpecialization(Context context, String name, CreateCallback listener) {
@@ -41,7 +41,7 @@ public class SpecializationRepositoryImpl implements SpecializationRepository {
       int userId = session.getInt("userID", 0);
       JsonObject json = new JsonObject();
       json.addProperty("name", name);
-      json.addProperty("CreatedByID", Integer.valueOf(userId));
+      json.addProperty("CreatedByID", userId);
       // This catch covers failures while building or subscribing the request. Failures of the
       // request itself go to CreateSubscriber.
       try {

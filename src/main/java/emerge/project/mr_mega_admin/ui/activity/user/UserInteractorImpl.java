@@ -69,9 +69,9 @@ public class UserInteractorImpl implements UserInteractor {
 	            jsonObject.addProperty("Username", userAccount.getUsername());
 	            jsonObject.addProperty("Password", userAccount.getPassword());
 	            // Every account created here gets UserTypeID 2 and an empty push token.
-	            jsonObject.addProperty("UserTypeID", Integer.valueOf(2));
+	            jsonObject.addProperty("UserTypeID", 2);
 	            jsonObject.addProperty("PushTokenID", "");
-	            jsonObject.addProperty("CreatedByID", Integer.valueOf(userId));
+	            jsonObject.addProperty("CreatedByID", userId);
 	            try {
 	                // The request runs on the io scheduler, and its results are delivered on the
 	                // main thread.
