@@ -104,8 +104,8 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
         setupNavigationList();
         setupSpecializationList();
 
-        networkChecker = new TypesPresenter(this);
-        networkChecker.refresh();
+        navigationPresenter = new TypesPresenter(this);
+        navigationPresenter.refresh();
 
         presenter = new SpecializationPresenterImpl(this);
         // The result comes back through one of the SpecializationView methods. showSpecializations
@@ -207,7 +207,7 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
     /*region   NETWORK PART*/
     /*region VARBEL*/
     SpecializationPresenter presenter;
-    Refreshable networkChecker;
+    Refreshable navigationPresenter;
     /*endregion VARBEL*/
 
     @Override
