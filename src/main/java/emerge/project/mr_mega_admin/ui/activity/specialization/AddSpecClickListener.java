@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a rapid double tap reaches onAddRep only once.
+ * Debounced by the ButterKnife base class, so a rapid double tap reaches onAddSpec only once.
  */
-class AddRepClickListener extends DebouncingOnClickListener
+class AddSpecClickListener extends DebouncingOnClickListener
 {
     final SpecializationActivity_ViewBinding binding;
     final SpecializationActivity activity;
 
-    AddRepClickListener(SpecializationActivity_ViewBinding binding, SpecializationActivity activity)
+    AddSpecClickListener(SpecializationActivity_ViewBinding binding, SpecializationActivity activity)
     {
         this.binding = binding;
         this.activity = activity;
@@ -20,6 +20,6 @@ class AddRepClickListener extends DebouncingOnClickListener
 
     @Override
     public void doClick(View view) {
-        activity.onAddRep(view);
+        activity.onAddSpec(view);
     }
 }

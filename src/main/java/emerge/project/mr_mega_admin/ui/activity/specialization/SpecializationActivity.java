@@ -143,7 +143,7 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
      * Touches stay blocked until a create callback (showCreatedMessage, showError, showRetryDialog
      * or showNoInternet) calls unblockTouches.
      */
-    public void onAddRep(View v) {
+    public void onAddSpec(View v) {
         includeNointernt.setVisibility(View.GONE);
         blockTouches();
         presenter.createSpecialization(this, edittextSpec.getText().toString());

@@ -66,9 +66,9 @@ public class SpecializationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imageView_logout, "method 'onClickLogout'");
     viewLogout = view;
     view.setOnClickListener(new LogoutClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.btn_addSpec, "method 'onAddRep'");
+    view = Utils.findRequiredView(source, R.id.btn_addSpec, "method 'onAddSpec'");
     viewAddSpec = view;
-    view.setOnClickListener(new AddRepClickListener(this, target));
+    view.setOnClickListener(new AddSpecClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_tryagin, "method 'onTryAgian'");
     viewTryAgain = view;
     view.setOnClickListener(new TryAgainClickListener(this, target));
