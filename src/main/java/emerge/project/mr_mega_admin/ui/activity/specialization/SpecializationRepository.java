@@ -23,7 +23,7 @@ public interface SpecializationRepository {
   interface CreateCallback {
     void onValidationError(String message);
 
-    void onCreateError(String message, String specialization);
+    void onCreateError(String message, String name);
 
     void onCreateNoInternet();
 
@@ -42,7 +42,7 @@ public interface SpecializationRepository {
     /**
      * Called right after onLoaded with the names of the same items, in the same order.
      */
-    void onNamesLoaded(ArrayList<String> strings);
+    void onNamesLoaded(ArrayList<String> names);
   }
 
   interface FilterCallback {
