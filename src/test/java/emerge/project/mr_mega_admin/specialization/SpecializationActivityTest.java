@@ -1,4 +1,4 @@
-// Specializations screen (issue 6) against the stand-in server.
+// Specializations screen against the stand-in server.
 package emerge.project.mr_mega_admin.specialization;
 
 import android.app.AlertDialog;
