@@ -104,8 +104,8 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
         setupNavigationList();
         setupSpecializationList();
 
-        networkChecker = new TypesPresenter(this);
-        networkChecker.refresh();
+        navigationPresenter = new TypesPresenter(this);
+        navigationPresenter.refresh();
 
         presenter = new SpecializationPresenterImpl(this);
         // The result comes back through one of the SpecializationView methods. showSpecializations
@@ -143,7 +143,7 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
      * Touches stay blocked until a create callback (showCreatedMessage, showError, showRetryDialog
      * or showNoInternet) calls unblockTouches.
      */
-    public void onAddRep(View v) {
+    public void onAddSpec(View v) {
         includeNointernt.setVisibility(View.GONE);
         blockTouches();
         presenter.createSpecialization(this, edittextSpec.getText().toString());
@@ -207,7 +207,7 @@ public class SpecializationActivity extends Activity implements TypesView, Speci
     /*region   NETWORK PART*/
     /*region VARBEL*/
     SpecializationPresenter presenter;
-    Refreshable networkChecker;
+    Refreshable navigationPresenter;
     /*endregion VARBEL*/
 
     @Override

@@ -68,9 +68,9 @@ public class UserInteractorImpl implements UserInteractor {
 	            jsonObject.addProperty("Username", userAccount.getUsername());
 	            jsonObject.addProperty("Password", userAccount.getPassword());
 	            // Every account created here gets UserTypeID 2 and an empty push token.
-	            jsonObject.addProperty("UserTypeID", Integer.valueOf(2));
+	            jsonObject.addProperty("UserTypeID", 2);
 	            jsonObject.addProperty("PushTokenID", "");
-	            jsonObject.addProperty("CreatedByID", Integer.valueOf(userId));
+	            jsonObject.addProperty("CreatedByID", userId);
 	            try {
 	                // The request runs on the io scheduler, and its results are delivered on the
 	                // main thread.
@@ -83,9 +83,8 @@ public class UserInteractorImpl implements UserInteractor {
 	        }
 	    }
 		private boolean isInvalidEmail(String email) {
-	        // Flag 2 is Pattern.CASE_INSENSITIVE. Because of the ^ and $ anchors, find() still
-	        // requires the whole address to match.
-	        return !Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", 2).matcher(email).find();
+	        // Because of the ^ and $ anchors, find() still requires the whole address to match.
+	        return !Pattern.compile("^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$", Pattern.CASE_INSENSITIVE).matcher(email).find();
 	    }
 		private boolean isInvalidPhone(String phone) {
 	        if (phone.length() == 10) {
