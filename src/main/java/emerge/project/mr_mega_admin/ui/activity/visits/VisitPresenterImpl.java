@@ -53,31 +53,31 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     /**
-     * Paged load results go to showSummaryBatch, while search results go to showSummaries. Keep
+     * Paged load results go to showVisits, while search results go to showSearchedVisits. Keep
      * the two routes separate when changing either.
      */
     @Override
     public void onVisitsLoaded(ArrayList<Visit> visits) {
-        view.showSummaryBatch(visits);
+        view.showVisits(visits);
     }
 
     @Override
     public void onVisitsSearched(ArrayList<Visit> visits) {
-        view.showSummaries(visits);
+        view.showSearchedVisits(visits);
     }
 
     @Override
     public void onVisitDetailsLoaded(Visit visit) {
-        view.showSummary(visit);
+        view.showVisitDetails(visit);
     }
 
     /**
-     * The error callback is routed to showVisitSaved, passing message, visit id, user id, country
-     * and time unchanged.
+     * The error callback is routed to showLoadError, passing message, user id, month, year and
+     * search unchanged.
      */
     @Override
-    public void onError(String message, int userVisitId, int userId, int country, String visitTime) {
-        view.showVisitSaved(message, userVisitId, userId, country, visitTime);
+    public void onError(String message, int userId, int month, int year, String search) {
+        view.showLoadError(message, userId, month, year, search);
     }
 
     @Override
@@ -235,11 +235,11 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     /**
-     * This hides the loading indicator; onNoVisits at the end of the class shows it.
+     * This shows the no-internet view; onNoVisits at the end of the class shows the no-visits message.
      */
     @Override
     public void onFinished() {
-        view.hideLoading();
+        view.showNoInternet();
     }
 
     /**
@@ -363,7 +363,7 @@ public class VisitPresenterImpl implements VisitPresenter,
 
     /**
      * This only asks the interactor for the visit's details. They return through
-     * onVisitDetailsLoaded to showSummary.
+     * onVisitDetailsLoaded to showVisitDetails.
      */
     @Override
     public void removeSummary(Visit visit) {
@@ -380,10 +380,10 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     /**
-     * An empty result shows the loading indicator rather than hiding it.
+     * An empty result shows the no-visits message.
      */
     @Override
     public void onNoVisits() {
-        view.showLoading();
+        view.showNoVisits();
     }
 }

@@ -15,12 +15,12 @@ import app.model.Visit;
 public interface VisitView {
 
     /**
-     * showLoading is called when the interactor reports no visits. hideLoading is called when it
+     * showNoVisits is called when the interactor reports no visits. showNoInternet is called when it
      * reports it has finished.
      */
-    void showLoading();
+    void showNoVisits();
 
-    void hideLoading();
+    void showNoInternet();
 
     void showTasks(ArrayList<Doctor> doctors);
 
@@ -28,13 +28,13 @@ public interface VisitView {
 
 
     /**
-     * This also receives the interactor's onError message, along with its visit, user and country
-     * ids.
+     * This receives the interactor's onError message, along with the request's user id, month, year
+     * and search text.
      */
-    void showVisitSaved(String message, int userVisitId, int userId, int countryId, String visitTime);
-    void showSummary(Visit visit);
-    void showSummaries(ArrayList<Visit> visits);
-    void showSummaryBatch(ArrayList<Visit> visits);
+    void showLoadError(String message, int userId, int month, int year, String search);
+    void showVisitDetails(Visit visit);
+    void showSearchedVisits(ArrayList<Visit> visits);
+    void showVisits(ArrayList<Visit> visits);
     /**
      * The four refresh methods each receive a single item and its new checked state, with no list.
      */

@@ -217,9 +217,8 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         recycaleviewNavigation.setAdapter(new NavigationAdapter(this, categories));
     }
 
-    /** No visits. */
     @Override
-    public void showLoading() {
+    public void showNoVisits() {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -228,16 +227,15 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         alert.show();
     }
 
-    /** No internet. */
     @Override
-    public void hideLoading() {
+    public void showNoInternet() {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         includeNointernt.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showVisitSaved(String message, int userId, int month, int year, String search) {
+    public void showLoadError(String message, int userId, int month, int year, String search) {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -249,7 +247,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     }
 
     @Override
-    public void showSummaryBatch(ArrayList<Visit> visits) {
+    public void showVisits(ArrayList<Visit> visits) {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         filterContext = visits;
@@ -257,13 +255,13 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     }
 
     @Override
-    public void showSummaries(ArrayList<Visit> visits) {
+    public void showSearchedVisits(ArrayList<Visit> visits) {
         filterDialog.dismiss();
         recyclerViewVisits.setAdapter(new VisitsAdapter(this, visits, this));
     }
 
     @Override
-    public void showSummary(Visit visit) {
+    public void showVisitDetails(Visit visit) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_visits_details);
         ((TextView) dialog.findViewById(R.id.textview_doctor_name)).setText(visit.getDoctorName());
