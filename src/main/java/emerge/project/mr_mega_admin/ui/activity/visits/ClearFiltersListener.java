@@ -25,7 +25,7 @@ class ClearFiltersListener implements View.OnClickListener {
       activity.tertiaryFilters.clear();
       activity.quaternaryFilters.clear();
       // The reload runs with the values just cleared.
-      activity.visitsPresenter.saveVisit(activity.filterContext, activity.fromDate,
+      activity.visitsPresenter.searchVisits(activity.filterContext, activity.fromDate,
             activity.toDate, activity.primaryFilters, activity.secondaryFilters,
             activity.tertiaryFilters, activity.quaternaryFilters);
    }

@@ -14,7 +14,7 @@ class FilterSearchListener implements View.OnClickListener {
    public void onClick(View v) {
       // Passes the activity's fields exactly as they stand; empty dates and empty lists go through
       // unchanged.
-      activity.visitsPresenter.saveVisit(activity.filterContext, activity.fromDate,
+      activity.visitsPresenter.searchVisits(activity.filterContext, activity.fromDate,
             activity.toDate, activity.primaryFilters, activity.secondaryFilters,
             activity.tertiaryFilters, activity.quaternaryFilters);
    }

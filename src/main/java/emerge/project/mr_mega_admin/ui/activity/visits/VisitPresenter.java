@@ -21,21 +21,21 @@ public interface VisitPresenter {
     void updateProduct(Principle item, boolean isChecked);
 
     /**
-     * startIndex, endIndex, pageId and text are passed straight through as the interactor's
-     * offset, limit, mode and tab name.
+     * userId, month, year and search are passed straight through to the interactor's
+     * fetchVisits.
      */
-    void loadVisits(Context context, int startIndex, int endIndex, int pageId, String text);
+    void loadVisits(Context context, int userId, int month, int year, String search);
     /**
      * Forwarded unchanged to the interactor's searchVisits. Results come back through
      * onVisitsSearched.
      */
-    void saveVisit(ArrayList<Visit> visits, String visitSubject, String visitNotes,
+    void searchVisits(ArrayList<Visit> visits, String fromDate, String toDate,
                    ArrayList<Doctor> doctors, ArrayList<Location> locations, ArrayList<Product> products, ArrayList<Principle> principles);
 
     /**
      * Requests details for the given visit. The answer arrives through onVisitDetailsLoaded.
      */
-    void removeSummary(Visit visit);
+    void loadVisitDetails(Visit visit);
 
     /**
      * Four groups of the same shape follow, one per item type. In the implementation, merge maps

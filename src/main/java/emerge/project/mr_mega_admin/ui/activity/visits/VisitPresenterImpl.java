@@ -243,11 +243,11 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     /**
-     * The argument order must match fetchVisits: offset, limit, mode, then tab name.
+     * The argument order must match fetchVisits: user id, month, year, then search.
      */
     @Override
-    public void loadVisits(Context activity, int offset, int limit, int mode, String tabName) {
-        interactor.fetchVisits(activity, offset, limit, mode, tabName, this);
+    public void loadVisits(Context context, int userId, int month, int year, String search) {
+        interactor.fetchVisits(context, userId, month, year, search, this);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class VisitPresenterImpl implements VisitPresenter,
      * onVisitDetailsLoaded to showVisitDetails.
      */
     @Override
-    public void removeSummary(Visit visit) {
+    public void loadVisitDetails(Visit visit) {
         interactor.loadVisitDetails(visit, this);
     }
 
@@ -375,8 +375,8 @@ public class VisitPresenterImpl implements VisitPresenter,
      * onVisitsSearched.
      */
     @Override
-    public void saveVisit(ArrayList<Visit> visits, String title, String notes, ArrayList<Doctor> tasks, ArrayList<Location> notes2, ArrayList<Product> photos, ArrayList<Principle> products) {
-        interactor.searchVisits(visits, title, notes, tasks, notes2, photos, products, this);
+    public void searchVisits(ArrayList<Visit> visits, String fromDate, String toDate, ArrayList<Doctor> doctors, ArrayList<Location> locations, ArrayList<Product> products, ArrayList<Principle> reps) {
+        interactor.searchVisits(visits, fromDate, toDate, doctors, locations, products, reps, this);
     }
 
     /**

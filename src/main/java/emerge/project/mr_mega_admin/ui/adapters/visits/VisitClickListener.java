@@ -18,6 +18,6 @@ class VisitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.removeSummary(visit);
+        adapter.listener.loadVisitDetails(visit);
     }
 }
