@@ -15,10 +15,10 @@ class ClearFiltersListener implements View.OnClickListener {
       // Empty strings, not null, stand for no date range.
       activity.fromDate = "";
       activity.toDate = "";
-      activity.visitsPresenter.mergeTasks(activity.primarySearchSource, activity.primaryFilters);
-      activity.visitsPresenter.mergeNotes(activity.secondarySearchSource, activity.secondaryFilters);
-      activity.visitsPresenter.mergePhotos(activity.tertiarySearchSource, activity.tertiaryFilters);
-      activity.visitsPresenter.mergeProducts(activity.quaternarySearchSource, activity.quaternaryFilters);
+      activity.visitsPresenter.deselectAllDoctors(activity.primarySearchSource, activity.primaryFilters);
+      activity.visitsPresenter.deselectAllLocations(activity.secondarySearchSource, activity.secondaryFilters);
+      activity.visitsPresenter.deselectAllProducts(activity.tertiarySearchSource, activity.tertiaryFilters);
+      activity.visitsPresenter.deselectAllReps(activity.quaternarySearchSource, activity.quaternaryFilters);
       // Lists are cleared in place, so anything holding the same list sees it empty too.
       activity.primaryFilters.clear();
       activity.secondaryFilters.clear();

@@ -15,10 +15,10 @@ import app.model.Visit;
  * the interactor's callback then reaches the view.
  */
 public interface VisitPresenter {
-    void updateTask(Doctor item, boolean isChecked);
-    void updateNote(Location item, boolean isChecked);
-    void updatePhoto(Product item, boolean isChecked);
-    void updateProduct(Principle item, boolean isChecked);
+    void setDoctorChecked(Doctor item, boolean isChecked);
+    void setLocationChecked(Location item, boolean isChecked);
+    void setProductChecked(Product item, boolean isChecked);
+    void setRepChecked(Principle item, boolean isChecked);
 
     /**
      * userId, month, year and search are passed straight through to the interactor's
@@ -38,26 +38,26 @@ public interface VisitPresenter {
     void loadVisitDetails(Visit visit);
 
     /**
-     * Four groups of the same shape follow, one per item type. In the implementation, merge maps
-     * to deselect-all, replace to select-all and add to toggle.
+     * Four groups of the same shape follow, one per item type: filter, deselect-all, select-all
+     * and toggle.
      */
-    void filterTasks(ArrayList<Doctor> preferences, String text);
-    void mergeTasks(ArrayList<Doctor> doctors, ArrayList<Doctor> preferences);
-    void replaceTasks(ArrayList<Doctor> doctors, ArrayList<Doctor> preferences);
-    void addTask(ArrayList<Doctor> preferences, Doctor item, boolean isChecked);
+    void filterDoctors(ArrayList<Doctor> doctors, String text);
+    void deselectAllDoctors(ArrayList<Doctor> doctors, ArrayList<Doctor> selectedDoctors);
+    void selectAllDoctors(ArrayList<Doctor> doctors, ArrayList<Doctor> selectedDoctors);
+    void toggleDoctor(ArrayList<Doctor> selectedDoctors, Doctor item, boolean isChecked);
 
-    void filterNotes(ArrayList<Location> preferences, String text);
-    void mergeNotes(ArrayList<Location> locations, ArrayList<Location> preferences);
-    void replaceNotes(ArrayList<Location> locations, ArrayList<Location> preferences);
-    void addNote(ArrayList<Location> preferences, Location item, boolean isChecked);
+    void filterLocations(ArrayList<Location> locations, String text);
+    void deselectAllLocations(ArrayList<Location> locations, ArrayList<Location> selectedLocations);
+    void selectAllLocations(ArrayList<Location> locations, ArrayList<Location> selectedLocations);
+    void toggleLocation(ArrayList<Location> selectedLocations, Location item, boolean isChecked);
 
-    void filterPhotos(ArrayList<Product> preferences, String text);
-    void mergePhotos(ArrayList<Product> products, ArrayList<Product> preferences);
-    void replacePhotos(ArrayList<Product> products, ArrayList<Product> preferences);
-    void addPhoto(ArrayList<Product> preferences, Product item, boolean isChecked);
+    void filterProducts(ArrayList<Product> products, String text);
+    void deselectAllProducts(ArrayList<Product> products, ArrayList<Product> selectedProducts);
+    void selectAllProducts(ArrayList<Product> products, ArrayList<Product> selectedProducts);
+    void toggleProduct(ArrayList<Product> selectedProducts, Product item, boolean isChecked);
 
-    void filterProducts(ArrayList<Principle> preferences, String text);
-    void mergeProducts(ArrayList<Principle> principles, ArrayList<Principle> preferences);
-    void replaceProducts(ArrayList<Principle> principles, ArrayList<Principle> preferences);
-    void addProduct(ArrayList<Principle> preferences, Principle item, boolean isChecked);
+    void filterReps(ArrayList<Principle> reps, String text);
+    void deselectAllReps(ArrayList<Principle> reps, ArrayList<Principle> selectedReps);
+    void selectAllReps(ArrayList<Principle> reps, ArrayList<Principle> selectedReps);
+    void toggleRep(ArrayList<Principle> selectedReps, Principle item, boolean isChecked);
 }

@@ -251,90 +251,90 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     @Override
-    public void filterTasks(ArrayList<Doctor> filters, String filterString) {
+    public void filterDoctors(ArrayList<Doctor> filters, String filterString) {
         interactor.filterLocations(filters, filterString, this);
     }
 
     /**
-     * In each of the four groups below, merge calls deselect-all and replace calls select-all.
+     * In each of the four groups below, deselect-all and select-all forward to the interactor's.
      * Both lists are passed through as given, in the same order.
      */
     @Override
-    public void mergeTasks(ArrayList<Doctor> merges, ArrayList<Doctor> filters) {
+    public void deselectAllDoctors(ArrayList<Doctor> merges, ArrayList<Doctor> filters) {
         interactor.deselectAllLocations(merges, filters, this);
     }
 
     @Override
-    public void replaceTasks(ArrayList<Doctor> replacements, ArrayList<Doctor> filteredLocations) {
+    public void selectAllDoctors(ArrayList<Doctor> replacements, ArrayList<Doctor> filteredLocations) {
         interactor.selectAllLocations(replacements, filteredLocations, this);
     }
 
     /**
-     * The add methods toggle one item within the given list. The update methods further down set
+     * The toggle methods toggle one item within the given list. The set methods further down set
      * one item's checked state without any list.
      */
     @Override
-    public void addTask(ArrayList<Doctor> additions, Doctor item, boolean isChecked) {
+    public void toggleDoctor(ArrayList<Doctor> additions, Doctor item, boolean isChecked) {
         interactor.toggleLocation(additions, item, isChecked, this);
     }
 
     @Override
-    public void filterNotes(ArrayList<Location> filters, String filterString) {
+    public void filterLocations(ArrayList<Location> filters, String filterString) {
         interactor.filterDoctors(filters, filterString, this);
     }
 
     @Override
-    public void mergeNotes(ArrayList<Location> merges, ArrayList<Location> filters) {
+    public void deselectAllLocations(ArrayList<Location> merges, ArrayList<Location> filters) {
         interactor.deselectAllDoctors(merges, filters, this);
     }
 
     @Override
-    public void replaceNotes(ArrayList<Location> replacements, ArrayList<Location> filteredDoctors) {
+    public void selectAllLocations(ArrayList<Location> replacements, ArrayList<Location> filteredDoctors) {
         interactor.selectAllDoctors(replacements, filteredDoctors, this);
     }
 
     @Override
-    public void addNote(ArrayList<Location> additions, Location item, boolean isChecked) {
+    public void toggleLocation(ArrayList<Location> additions, Location item, boolean isChecked) {
         interactor.toggleDoctor(additions, item, isChecked, this);
     }
 
     @Override
-    public void filterPhotos(ArrayList<Product> filters, String filterString) {
+    public void filterProducts(ArrayList<Product> filters, String filterString) {
         interactor.filterProducts(filters, filterString, this);
     }
 
     @Override
-    public void mergePhotos(ArrayList<Product> merges, ArrayList<Product> filters) {
+    public void deselectAllProducts(ArrayList<Product> merges, ArrayList<Product> filters) {
         interactor.deselectAllProducts(merges, filters, this);
     }
 
     @Override
-    public void replacePhotos(ArrayList<Product> replacements, ArrayList<Product> filteredProducts) {
+    public void selectAllProducts(ArrayList<Product> replacements, ArrayList<Product> filteredProducts) {
         interactor.selectAllProducts(replacements, filteredProducts, this);
     }
 
     @Override
-    public void addPhoto(ArrayList<Product> additions, Product item, boolean isChecked) {
+    public void toggleProduct(ArrayList<Product> additions, Product item, boolean isChecked) {
         interactor.toggleProduct(additions, item, isChecked, this);
     }
 
     @Override
-    public void filterProducts(ArrayList<Principle> filters, String filterString) {
+    public void filterReps(ArrayList<Principle> filters, String filterString) {
         interactor.filterReps(filters, filterString, this);
     }
 
     @Override
-    public void mergeProducts(ArrayList<Principle> merges, ArrayList<Principle> filters) {
+    public void deselectAllReps(ArrayList<Principle> merges, ArrayList<Principle> filters) {
         interactor.deselectAllReps(merges, filters, this);
     }
 
     @Override
-    public void replaceProducts(ArrayList<Principle> replacements, ArrayList<Principle> filteredReps) {
+    public void selectAllReps(ArrayList<Principle> replacements, ArrayList<Principle> filteredReps) {
         interactor.selectAllReps(replacements, filteredReps, this);
     }
 
     @Override
-    public void addProduct(ArrayList<Principle> additions, Principle item, boolean isChecked) {
+    public void toggleRep(ArrayList<Principle> additions, Principle item, boolean isChecked) {
         interactor.toggleRep(additions, item, isChecked, this);
     }
 
@@ -342,22 +342,22 @@ public class VisitPresenterImpl implements VisitPresenter,
      * The result comes back through onLocationChecked and reaches the view as refreshTask.
      */
     @Override
-    public void updateTask(Doctor item, boolean isChecked) {
+    public void setDoctorChecked(Doctor item, boolean isChecked) {
         interactor.setLocationChecked(item, isChecked, this);
     }
 
     @Override
-    public void updateNote(Location item, boolean isChecked) {
+    public void setLocationChecked(Location item, boolean isChecked) {
         interactor.setDoctorChecked(item, isChecked, this);
     }
 
     @Override
-    public void updatePhoto(Product item, boolean isChecked) {
+    public void setProductChecked(Product item, boolean isChecked) {
         interactor.setProductChecked(item, isChecked, this);
     }
 
     @Override
-    public void updateProduct(Principle item, boolean isChecked) {
+    public void setRepChecked(Principle item, boolean isChecked) {
         interactor.setRepChecked(item, isChecked, this);
     }
 

@@ -297,7 +297,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshTask(Doctor doctor, boolean isChecked) {
-        visitsPresenter.addTask(primaryFilters, doctor, isChecked);
+        visitsPresenter.toggleDoctor(primaryFilters, doctor, isChecked);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshNote(Location location, boolean isChecked) {
-        visitsPresenter.addNote(secondaryFilters, location, isChecked);
+        visitsPresenter.toggleLocation(secondaryFilters, location, isChecked);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshPhoto(Product product, boolean isChecked) {
-        visitsPresenter.addPhoto(tertiaryFilters, product, isChecked);
+        visitsPresenter.toggleProduct(tertiaryFilters, product, isChecked);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshProduct(Principle rep, boolean isChecked) {
-        visitsPresenter.addProduct(quaternaryFilters, rep, isChecked);
+        visitsPresenter.toggleRep(quaternaryFilters, rep, isChecked);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.model.Doctor;
 
 /**
  * Toggles a doctor's selection in the filter list and passes the new state to
- * adapter.presenter.updateTask.
+ * adapter.presenter.setDoctorChecked.
  */
 class DoctorFilterClickListener implements View.OnClickListener {
     final VisitsFilterDoctorsAdapter adapter;
@@ -33,7 +33,7 @@ class DoctorFilterClickListener implements View.OnClickListener {
             active = true;
             adapter.items.get(position).setActive(active);
         }
-        adapter.presenter.updateTask(item, active);
+        adapter.presenter.setDoctorChecked(item, active);
         // A full redraw rebinds every row, so each row gets a fresh listener with its current
         // position.
         adapter.notifyDataSetChanged();

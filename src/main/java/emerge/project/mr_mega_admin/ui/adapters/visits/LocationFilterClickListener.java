@@ -33,7 +33,7 @@ class LocationFilterClickListener implements android.view.View.OnClickListener {
             adapter.locations.get(position).setActive(active);
         }
         // The presenter receives the flag as it is after the toggle.
-        adapter.listener.updateNote(item, active);
+        adapter.listener.setLocationChecked(item, active);
         // Redrawing recolours the card and rebinds listeners with up-to-date positions.
         adapter.notifyDataSetChanged();
     }

@@ -33,7 +33,7 @@ class ProductFilterClickListener implements View.OnClickListener {
             adapter.products.get(position).setActive(active);
         }
         // The state passed on is the new one, after the flip.
-        adapter.listener.updatePhoto(item, active);
+        adapter.listener.setProductChecked(item, active);
         // Redrawing refreshes every card colour and gives each row a new listener.
         adapter.notifyDataSetChanged();
 

@@ -32,7 +32,7 @@ class RepFilterClickListener implements View.OnClickListener {
             active = true;
             adapter.reps.get(position).setEnabled(active);
         }
-        adapter.listener.updateProduct(item, active);
+        adapter.listener.setRepChecked(item, active);
         // Rebinds all rows so colours match and listeners carry current positions.
         adapter.notifyDataSetChanged();
 
