@@ -15,18 +15,18 @@ class ClearFiltersListener implements View.OnClickListener {
       // Empty strings, not null, stand for no date range.
       activity.fromDate = "";
       activity.toDate = "";
-      activity.visitsPresenter.deselectAllDoctors(activity.primarySearchSource, activity.primaryFilters);
-      activity.visitsPresenter.deselectAllLocations(activity.secondarySearchSource, activity.secondaryFilters);
-      activity.visitsPresenter.deselectAllProducts(activity.tertiarySearchSource, activity.tertiaryFilters);
-      activity.visitsPresenter.deselectAllReps(activity.quaternarySearchSource, activity.quaternaryFilters);
+      activity.visitsPresenter.deselectAllDoctors(activity.allDoctors, activity.selectedDoctors);
+      activity.visitsPresenter.deselectAllLocations(activity.allLocations, activity.selectedLocations);
+      activity.visitsPresenter.deselectAllProducts(activity.allProducts, activity.selectedProducts);
+      activity.visitsPresenter.deselectAllReps(activity.allReps, activity.selectedReps);
       // Lists are cleared in place, so anything holding the same list sees it empty too.
-      activity.primaryFilters.clear();
-      activity.secondaryFilters.clear();
-      activity.tertiaryFilters.clear();
-      activity.quaternaryFilters.clear();
+      activity.selectedDoctors.clear();
+      activity.selectedLocations.clear();
+      activity.selectedProducts.clear();
+      activity.selectedReps.clear();
       // The reload runs with the values just cleared.
-      activity.visitsPresenter.searchVisits(activity.filterContext, activity.fromDate,
-            activity.toDate, activity.primaryFilters, activity.secondaryFilters,
-            activity.tertiaryFilters, activity.quaternaryFilters);
+      activity.visitsPresenter.searchVisits(activity.loadedVisits, activity.fromDate,
+            activity.toDate, activity.selectedDoctors, activity.selectedLocations,
+            activity.selectedProducts, activity.selectedReps);
    }
 }

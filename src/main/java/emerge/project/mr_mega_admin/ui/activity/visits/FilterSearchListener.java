@@ -14,8 +14,8 @@ class FilterSearchListener implements View.OnClickListener {
    public void onClick(View v) {
       // Passes the activity's fields exactly as they stand; empty dates and empty lists go through
       // unchanged.
-      activity.visitsPresenter.searchVisits(activity.filterContext, activity.fromDate,
-            activity.toDate, activity.primaryFilters, activity.secondaryFilters,
-            activity.tertiaryFilters, activity.quaternaryFilters);
+      activity.visitsPresenter.searchVisits(activity.loadedVisits, activity.fromDate,
+            activity.toDate, activity.selectedDoctors, activity.selectedLocations,
+            activity.selectedProducts, activity.selectedReps);
    }
 }

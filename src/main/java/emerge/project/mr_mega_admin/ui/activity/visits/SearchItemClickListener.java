@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking a suggestion sends its text to filterDoctors with primarySearchSource.
+ * Picking a suggestion sends its text to filterDoctors with allDoctors.
  */
 class SearchItemClickListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;
@@ -16,6 +16,6 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.filterDoctors(activity.primarySearchSource, item);
+      activity.visitsPresenter.filterDoctors(activity.allDoctors, item);
    }
 }

@@ -17,7 +17,7 @@ class SearchPrimaryClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Sends the typed text unchanged, so an empty field sends an empty string.
-      activity.visitsPresenter.filterDoctors(activity.primarySearchSource,
+      activity.visitsPresenter.filterDoctors(activity.allDoctors,
             searchField.getText().toString());
    }
 }

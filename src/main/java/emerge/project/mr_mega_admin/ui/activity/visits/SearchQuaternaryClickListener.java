@@ -17,7 +17,7 @@ class SearchQuaternaryClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Sends the typed text unchanged, so an empty field sends an empty string.
-      activity.visitsPresenter.filterReps(activity.quaternarySearchSource,
+      activity.visitsPresenter.filterReps(activity.allReps,
             searchField.getText().toString());
    }
 }

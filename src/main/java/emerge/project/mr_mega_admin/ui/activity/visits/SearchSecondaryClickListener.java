@@ -17,7 +17,7 @@ class SearchSecondaryClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Sends the typed text unchanged, so an empty field sends an empty string.
-      activity.visitsPresenter.filterLocations(activity.secondarySearchSource,
+      activity.visitsPresenter.filterLocations(activity.allLocations,
             searchField.getText().toString());
    }
 }

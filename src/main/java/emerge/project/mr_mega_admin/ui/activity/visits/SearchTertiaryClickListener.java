@@ -17,7 +17,7 @@ class SearchTertiaryClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       // Sends the typed text unchanged, so an empty field sends an empty string.
-      activity.visitsPresenter.filterProducts(activity.tertiarySearchSource,
+      activity.visitsPresenter.filterProducts(activity.allProducts,
             searchField.getText().toString());
    }
 }

@@ -69,11 +69,11 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     VisitPresenter visitsPresenter;
     int visitRequestData;
     String fromDate = "", toDate = "";
-    ArrayList<Visit> filterContext = new ArrayList<>();
-    ArrayList<Doctor> primaryFilters = new ArrayList<>(), primarySearchSource = new ArrayList<>();
-    ArrayList<Location> secondaryFilters = new ArrayList<>(), secondarySearchSource = new ArrayList<>();
-    ArrayList<Product> tertiaryFilters = new ArrayList<>(), tertiarySearchSource = new ArrayList<>();
-    ArrayList<Principle> quaternaryFilters = new ArrayList<>(), quaternarySearchSource = new ArrayList<>();
+    ArrayList<Visit> loadedVisits = new ArrayList<>();
+    ArrayList<Doctor> selectedDoctors = new ArrayList<>(), allDoctors = new ArrayList<>();
+    ArrayList<Location> selectedLocations = new ArrayList<>(), allLocations = new ArrayList<>();
+    ArrayList<Product> selectedProducts = new ArrayList<>(), allProducts = new ArrayList<>();
+    ArrayList<Principle> selectedReps = new ArrayList<>(), allReps = new ArrayList<>();
 
     Dialog filterDialog;
     AutoCompleteTextView autoCompleteDoctors, autoCompleteLocations, autoCompleteProducts, autoCompleteReps;
@@ -250,7 +250,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     public void showVisits(ArrayList<Visit> visits) {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
-        filterContext = visits;
+        loadedVisits = visits;
         recyclerViewVisits.setAdapter(new VisitsAdapter(this, visits, this));
     }
 
@@ -281,7 +281,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     // Doctors (primary)
     @Override
     public void showTaskSet(ArrayList<Doctor> doctors) {
-        primarySearchSource = doctors;
+        allDoctors = doctors;
         showTaskBatch(doctors);
     }
 
@@ -297,12 +297,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshTask(Doctor doctor, boolean isChecked) {
-        visitsPresenter.toggleDoctor(primaryFilters, doctor, isChecked);
+        visitsPresenter.toggleDoctor(selectedDoctors, doctor, isChecked);
     }
 
     @Override
     public void showTaskSubset(ArrayList<Doctor> doctors) {
-        primaryFilters = doctors;
+        selectedDoctors = doctors;
     }
 
     @Override
@@ -312,14 +312,14 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showTasks(ArrayList<Doctor> doctors) {
-        primaryFilters = doctors;
-        showTaskBatch(primarySearchSource);
+        selectedDoctors = doctors;
+        showTaskBatch(allDoctors);
     }
 
     // Locations (secondary)
     @Override
     public void showPhotoBatch(ArrayList<Location> locations) {
-        secondarySearchSource = locations;
+        allLocations = locations;
         showNoteList(locations);
     }
 
@@ -335,12 +335,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshNote(Location location, boolean isChecked) {
-        visitsPresenter.toggleLocation(secondaryFilters, location, isChecked);
+        visitsPresenter.toggleLocation(selectedLocations, location, isChecked);
     }
 
     @Override
     public void showNoteBatch(ArrayList<Location> locations) {
-        secondaryFilters = locations;
+        selectedLocations = locations;
     }
 
     @Override
@@ -350,14 +350,14 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showPhotoSubset(ArrayList<Location> locations) {
-        secondaryFilters = locations;
-        showNoteList(secondarySearchSource);
+        selectedLocations = locations;
+        showNoteList(allLocations);
     }
 
     // Products (tertiary)
     @Override
     public void showNoteItems(ArrayList<Product> products) {
-        tertiarySearchSource = products;
+        allProducts = products;
         showPhotoAlbum(products);
     }
 
@@ -373,12 +373,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshPhoto(Product product, boolean isChecked) {
-        visitsPresenter.toggleProduct(tertiaryFilters, product, isChecked);
+        visitsPresenter.toggleProduct(selectedProducts, product, isChecked);
     }
 
     @Override
     public void showNotes(ArrayList<Product> products) {
-        tertiaryFilters = products;
+        selectedProducts = products;
     }
 
     @Override
@@ -388,14 +388,14 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showProducts(ArrayList<Product> products) {
-        tertiaryFilters = products;
-        showPhotoAlbum(tertiarySearchSource);
+        selectedProducts = products;
+        showPhotoAlbum(allProducts);
     }
 
     // Reps (quaternary)
     @Override
     public void showProductBatch(ArrayList<Principle> reps) {
-        quaternarySearchSource = reps;
+        allReps = reps;
         showProductAlbum(reps);
     }
 
@@ -411,12 +411,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshProduct(Principle rep, boolean isChecked) {
-        visitsPresenter.toggleRep(quaternaryFilters, rep, isChecked);
+        visitsPresenter.toggleRep(selectedReps, rep, isChecked);
     }
 
     @Override
     public void showProductSet(ArrayList<Principle> reps) {
-        quaternaryFilters = reps;
+        selectedReps = reps;
     }
 
     @Override
@@ -426,7 +426,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showProductSubset(ArrayList<Principle> reps) {
-        quaternaryFilters = reps;
-        showProductAlbum(quaternarySearchSource);
+        selectedReps = reps;
+        showProductAlbum(allReps);
     }
 }
