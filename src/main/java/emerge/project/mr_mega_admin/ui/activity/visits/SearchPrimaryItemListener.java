@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking an entry here sends its text to filterLocations with allLocations.
+ * Picking a suggestion sends its text to filterDoctors with allDoctors.
  */
 class SearchPrimaryItemListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;
@@ -16,6 +16,6 @@ class SearchPrimaryItemListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.filterLocations(activity.allLocations, item);
+      activity.visitsPresenter.filterDoctors(activity.allDoctors, item);
    }
 }

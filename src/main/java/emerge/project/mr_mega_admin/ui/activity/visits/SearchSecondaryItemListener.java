@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking an entry here sends its text to filterProducts with allProducts.
+ * Picking an entry here sends its text to filterLocations with allLocations.
  */
 class SearchSecondaryItemListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;
@@ -16,6 +16,6 @@ class SearchSecondaryItemListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.filterProducts(activity.allProducts, item);
+      activity.visitsPresenter.filterLocations(activity.allLocations, item);
    }
 }

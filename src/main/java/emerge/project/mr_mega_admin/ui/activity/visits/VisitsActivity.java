@@ -128,7 +128,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         doctors.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new CollapseToggleListener(this,
                 (RelativeLayout) doctors.findViewById(R.id.relativeLayout_section), (ImageView) doctors.findViewById(R.id.imageView_section)));
         autoCompleteDoctors = doctors.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteDoctors.setOnItemClickListener(new SearchItemClickListener(this));
+        autoCompleteDoctors.setOnItemClickListener(new SearchPrimaryItemListener(this));
         doctors.findViewById(R.id.btn_section_search).setOnClickListener(new SearchPrimaryClickListener(this, autoCompleteDoctors));
         recyclerViewDoctors = doctors.findViewById(R.id.recyclerView_section);
 
@@ -136,7 +136,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         locations.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new ExpandToggleListener(this,
                 (RelativeLayout) locations.findViewById(R.id.relativeLayout_section), (ImageView) locations.findViewById(R.id.imageView_section)));
         autoCompleteLocations = locations.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteLocations.setOnItemClickListener(new SearchPrimaryItemListener(this));
+        autoCompleteLocations.setOnItemClickListener(new SearchSecondaryItemListener(this));
         locations.findViewById(R.id.btn_section_search).setOnClickListener(new SearchSecondaryClickListener(this, autoCompleteLocations));
         recyclerViewLocations = locations.findViewById(R.id.recyclerView_section);
 
@@ -144,7 +144,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         products.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new FilterToggleListener(this,
                 (RelativeLayout) products.findViewById(R.id.relativeLayout_section), (ImageView) products.findViewById(R.id.imageView_section)));
         autoCompleteProducts = products.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteProducts.setOnItemClickListener(new SearchSecondaryItemListener(this));
+        autoCompleteProducts.setOnItemClickListener(new SearchTertiaryItemListener(this));
         products.findViewById(R.id.btn_section_search).setOnClickListener(new SearchTertiaryClickListener(this, autoCompleteProducts));
         recyclerViewProducts = products.findViewById(R.id.recyclerView_section);
 
@@ -152,7 +152,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         reps.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new SliderToggleListener(this,
                 (RelativeLayout) reps.findViewById(R.id.relativeLayout_section), (ImageView) reps.findViewById(R.id.imageView_section)));
         autoCompleteReps = reps.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteReps.setOnItemClickListener(new SearchTertiaryItemListener(this));
+        autoCompleteReps.setOnItemClickListener(new SearchQuaternaryItemListener(this));
         reps.findViewById(R.id.btn_section_search).setOnClickListener(new SearchQuaternaryClickListener(this, autoCompleteReps));
         recyclerViewReps = reps.findViewById(R.id.recyclerView_section);
 

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picking a suggestion sends its text to filterDoctors with allDoctors.
+ * Picking an entry here sends its text to filterReps with allReps.
  */
-class SearchItemClickListener implements AdapterView.OnItemClickListener {
+class SearchQuaternaryItemListener implements AdapterView.OnItemClickListener {
    final VisitsActivity activity;
 
-   /** package */ SearchItemClickListener(VisitsActivity activity) {
+   /** package */ SearchQuaternaryItemListener(VisitsActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       String item = parent.getItemAtPosition(position).toString();
-      activity.visitsPresenter.filterDoctors(activity.allDoctors, item);
+      activity.visitsPresenter.filterReps(activity.allReps, item);
    }
 }
