@@ -7,27 +7,27 @@ import android.view.View;
 class ConfirmDialogListener implements DialogInterface.OnClickListener {
    final VisitsActivity activity;
 
-   final int firstValue;
+   final int month;
 
-   final int secondValue;
+   final int year;
 
-   final String text;
+   final String search;
 
-   /** package */ ConfirmDialogListener(VisitsActivity activity, int firstValue, int secondValue,
-                                        String text) {
+   /** package */ ConfirmDialogListener(VisitsActivity activity, int month, int year,
+                                        String search) {
       this.activity = activity;
-      this.firstValue = firstValue;
-      this.secondValue = secondValue;
-      this.text = text;
+      this.month = month;
+      this.year = year;
+      this.search = search;
    }
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      // Must run first, since the presenter reads visitRequestData.
+      // Must run first, since it sets userId, read below.
       activity.prepareRequest();
       // Shown before the load; this listener never hides it again.
       activity.includeProgres.setVisibility(View.VISIBLE);
-      activity.visitsPresenter.loadVisits(activity, activity.visitRequestData,
-            firstValue, secondValue, text);
+      activity.visitsPresenter.loadVisits(activity, activity.userId,
+            month, year, search);
    }
 }

@@ -67,7 +67,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     EncryptedPreferences session;
     VisitPresenter visitsPresenter;
-    int visitRequestData;
+    int userId;
     String fromDate = "", toDate = "";
     ArrayList<Visit> loadedVisits = new ArrayList<>();
     ArrayList<Doctor> selectedDoctors = new ArrayList<>(), allDoctors = new ArrayList<>();
@@ -103,13 +103,13 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     void loadVisits() {
         prepareRequest();
         includeProgres.setVisibility(View.VISIBLE);
-        visitsPresenter.loadVisits(this, visitRequestData, 0, 0, "");
+        visitsPresenter.loadVisits(this, userId, 0, 0, "");
     }
 
     /** Blocks touches while a request runs and takes the signed-in user's id for it. */
     void prepareRequest() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        visitRequestData = session.getInt("userID", 0);
+        userId = session.getInt("userID", 0);
     }
 
     private void unblockTouches() {
