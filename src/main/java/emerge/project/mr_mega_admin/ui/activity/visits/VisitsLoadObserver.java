@@ -67,10 +67,10 @@ class VisitsLoadObserver implements Observer<ArrayList<Visit>> {
             return;
         }
         for (int i = 0; i < this.model.visits.size(); i++) {
-            Visit visit = (Visit) this.model.visits.get(i);
+            Visit visit = this.model.visits.get(i);
             ArrayList productsCopy = new ArrayList();
             for (int j = 0; j < visit.getProducts().size(); j++) {
-                VisitProduct visitProduct = (VisitProduct) visit.getProducts().get(j);
+                VisitProduct visitProduct = visit.getProducts().get(j);
                 productsCopy.add(new VisitProduct(visitProduct.getId(), visitProduct.getProductId(), visitProduct.getVisitId(), visitProduct.getProductName(), visitProduct.getImageUrl()));
             }
             // Each copy starts with its boolean flag set to false.
@@ -81,7 +81,7 @@ class VisitsLoadObserver implements Observer<ArrayList<Visit>> {
 
         // Collect the distinct filter entries found in the loaded visits
         for (int i = 0; i < this.model.visits.size(); i++) {
-            Visit visit = (Visit) this.model.visits.get(i);
+            Visit visit = this.model.visits.get(i);
             // Entries are deduplicated by id with a linear scan, and the first name seen for an id
             // is kept. For example, doctor ids 5, 7, 5 yield two entries in the order 5, 7. The
             // empty-list branch adds unconditionally, which is the same as "not found".
@@ -126,7 +126,7 @@ class VisitsLoadObserver implements Observer<ArrayList<Visit>> {
             // Products come from every VisitProduct of every visit and are keyed by product id,
             // not by VisitProduct id.
             for (int j = 0; j < visit.getProducts().size(); j++) {
-                VisitProduct product = (VisitProduct) visit.getProducts().get(j);
+                VisitProduct product = visit.getProducts().get(j);
                 if (!this.products.isEmpty()) {
                     boolean found = false;
                     Iterator it = this.products.iterator();
