@@ -67,13 +67,13 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     EncryptedPreferences session;
     VisitPresenter visitsPresenter;
-    int visitRequestData;
+    int userId;
     String fromDate = "", toDate = "";
-    ArrayList<Visit> filterContext = new ArrayList<>();
-    ArrayList<Doctor> primaryFilters = new ArrayList<>(), primarySearchSource = new ArrayList<>();
-    ArrayList<Location> secondaryFilters = new ArrayList<>(), secondarySearchSource = new ArrayList<>();
-    ArrayList<Product> tertiaryFilters = new ArrayList<>(), tertiarySearchSource = new ArrayList<>();
-    ArrayList<Principle> quaternaryFilters = new ArrayList<>(), quaternarySearchSource = new ArrayList<>();
+    ArrayList<Visit> loadedVisits = new ArrayList<>();
+    ArrayList<Doctor> selectedDoctors = new ArrayList<>(), allDoctors = new ArrayList<>();
+    ArrayList<Location> selectedLocations = new ArrayList<>(), allLocations = new ArrayList<>();
+    ArrayList<Product> selectedProducts = new ArrayList<>(), allProducts = new ArrayList<>();
+    ArrayList<Principle> selectedReps = new ArrayList<>(), allReps = new ArrayList<>();
 
     Dialog filterDialog;
     AutoCompleteTextView autoCompleteDoctors, autoCompleteLocations, autoCompleteProducts, autoCompleteReps;
@@ -103,13 +103,13 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     void loadVisits() {
         prepareRequest();
         includeProgres.setVisibility(View.VISIBLE);
-        visitsPresenter.loadVisits(this, visitRequestData, 0, 0, "");
+        visitsPresenter.loadVisits(this, userId, 0, 0, "");
     }
 
     /** Blocks touches while a request runs and takes the signed-in user's id for it. */
     void prepareRequest() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        visitRequestData = session.getInt("userID", 0);
+        userId = session.getInt("userID", 0);
     }
 
     private void unblockTouches() {
@@ -128,7 +128,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         doctors.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new CollapseToggleListener(this,
                 (RelativeLayout) doctors.findViewById(R.id.relativeLayout_section), (ImageView) doctors.findViewById(R.id.imageView_section)));
         autoCompleteDoctors = doctors.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteDoctors.setOnItemClickListener(new SearchItemClickListener(this));
+        autoCompleteDoctors.setOnItemClickListener(new SearchPrimaryItemListener(this));
         doctors.findViewById(R.id.btn_section_search).setOnClickListener(new SearchPrimaryClickListener(this, autoCompleteDoctors));
         recyclerViewDoctors = doctors.findViewById(R.id.recyclerView_section);
 
@@ -136,7 +136,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         locations.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new ExpandToggleListener(this,
                 (RelativeLayout) locations.findViewById(R.id.relativeLayout_section), (ImageView) locations.findViewById(R.id.imageView_section)));
         autoCompleteLocations = locations.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteLocations.setOnItemClickListener(new SearchPrimaryItemListener(this));
+        autoCompleteLocations.setOnItemClickListener(new SearchSecondaryItemListener(this));
         locations.findViewById(R.id.btn_section_search).setOnClickListener(new SearchSecondaryClickListener(this, autoCompleteLocations));
         recyclerViewLocations = locations.findViewById(R.id.recyclerView_section);
 
@@ -144,7 +144,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         products.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new FilterToggleListener(this,
                 (RelativeLayout) products.findViewById(R.id.relativeLayout_section), (ImageView) products.findViewById(R.id.imageView_section)));
         autoCompleteProducts = products.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteProducts.setOnItemClickListener(new SearchSecondaryItemListener(this));
+        autoCompleteProducts.setOnItemClickListener(new SearchTertiaryItemListener(this));
         products.findViewById(R.id.btn_section_search).setOnClickListener(new SearchTertiaryClickListener(this, autoCompleteProducts));
         recyclerViewProducts = products.findViewById(R.id.recyclerView_section);
 
@@ -152,7 +152,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         reps.findViewById(R.id.relativeLayout_section_header).setOnClickListener(new SliderToggleListener(this,
                 (RelativeLayout) reps.findViewById(R.id.relativeLayout_section), (ImageView) reps.findViewById(R.id.imageView_section)));
         autoCompleteReps = reps.findViewById(R.id.autoCompleteTextView_section);
-        autoCompleteReps.setOnItemClickListener(new SearchTertiaryItemListener(this));
+        autoCompleteReps.setOnItemClickListener(new SearchQuaternaryItemListener(this));
         reps.findViewById(R.id.btn_section_search).setOnClickListener(new SearchQuaternaryClickListener(this, autoCompleteReps));
         recyclerViewReps = reps.findViewById(R.id.recyclerView_section);
 
@@ -217,9 +217,8 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         recycaleviewNavigation.setAdapter(new NavigationAdapter(this, categories));
     }
 
-    /** No visits. */
     @Override
-    public void showLoading() {
+    public void showNoVisits() {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -228,16 +227,15 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
         alert.show();
     }
 
-    /** No internet. */
     @Override
-    public void hideLoading() {
+    public void showNoInternet() {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         includeNointernt.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showVisitSaved(String message, int userId, int month, int year, String search) {
+    public void showLoadError(String message, int userId, int month, int year, String search) {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -249,21 +247,21 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     }
 
     @Override
-    public void showSummaryBatch(ArrayList<Visit> visits) {
+    public void showVisits(ArrayList<Visit> visits) {
         unblockTouches();
         includeProgres.setVisibility(View.GONE);
-        filterContext = visits;
+        loadedVisits = visits;
         recyclerViewVisits.setAdapter(new VisitsAdapter(this, visits, this));
     }
 
     @Override
-    public void showSummaries(ArrayList<Visit> visits) {
+    public void showSearchedVisits(ArrayList<Visit> visits) {
         filterDialog.dismiss();
         recyclerViewVisits.setAdapter(new VisitsAdapter(this, visits, this));
     }
 
     @Override
-    public void showSummary(Visit visit) {
+    public void showVisitDetails(Visit visit) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_visits_details);
         ((TextView) dialog.findViewById(R.id.textview_doctor_name)).setText(visit.getDoctorName());
@@ -283,7 +281,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
     // Doctors (primary)
     @Override
     public void showTaskSet(ArrayList<Doctor> doctors) {
-        primarySearchSource = doctors;
+        allDoctors = doctors;
         showTaskBatch(doctors);
     }
 
@@ -299,12 +297,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshTask(Doctor doctor, boolean isChecked) {
-        visitsPresenter.addTask(primaryFilters, doctor, isChecked);
+        visitsPresenter.toggleDoctor(selectedDoctors, doctor, isChecked);
     }
 
     @Override
     public void showTaskSubset(ArrayList<Doctor> doctors) {
-        primaryFilters = doctors;
+        selectedDoctors = doctors;
     }
 
     @Override
@@ -314,14 +312,14 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showTasks(ArrayList<Doctor> doctors) {
-        primaryFilters = doctors;
-        showTaskBatch(primarySearchSource);
+        selectedDoctors = doctors;
+        showTaskBatch(allDoctors);
     }
 
     // Locations (secondary)
     @Override
     public void showPhotoBatch(ArrayList<Location> locations) {
-        secondarySearchSource = locations;
+        allLocations = locations;
         showNoteList(locations);
     }
 
@@ -337,12 +335,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshNote(Location location, boolean isChecked) {
-        visitsPresenter.addNote(secondaryFilters, location, isChecked);
+        visitsPresenter.toggleLocation(selectedLocations, location, isChecked);
     }
 
     @Override
     public void showNoteBatch(ArrayList<Location> locations) {
-        secondaryFilters = locations;
+        selectedLocations = locations;
     }
 
     @Override
@@ -352,14 +350,14 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showPhotoSubset(ArrayList<Location> locations) {
-        secondaryFilters = locations;
-        showNoteList(secondarySearchSource);
+        selectedLocations = locations;
+        showNoteList(allLocations);
     }
 
     // Products (tertiary)
     @Override
     public void showNoteItems(ArrayList<Product> products) {
-        tertiarySearchSource = products;
+        allProducts = products;
         showPhotoAlbum(products);
     }
 
@@ -375,12 +373,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshPhoto(Product product, boolean isChecked) {
-        visitsPresenter.addPhoto(tertiaryFilters, product, isChecked);
+        visitsPresenter.toggleProduct(selectedProducts, product, isChecked);
     }
 
     @Override
     public void showNotes(ArrayList<Product> products) {
-        tertiaryFilters = products;
+        selectedProducts = products;
     }
 
     @Override
@@ -390,14 +388,14 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showProducts(ArrayList<Product> products) {
-        tertiaryFilters = products;
-        showPhotoAlbum(tertiarySearchSource);
+        selectedProducts = products;
+        showPhotoAlbum(allProducts);
     }
 
     // Reps (quaternary)
     @Override
     public void showProductBatch(ArrayList<Principle> reps) {
-        quaternarySearchSource = reps;
+        allReps = reps;
         showProductAlbum(reps);
     }
 
@@ -413,12 +411,12 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void refreshProduct(Principle rep, boolean isChecked) {
-        visitsPresenter.addProduct(quaternaryFilters, rep, isChecked);
+        visitsPresenter.toggleRep(selectedReps, rep, isChecked);
     }
 
     @Override
     public void showProductSet(ArrayList<Principle> reps) {
-        quaternaryFilters = reps;
+        selectedReps = reps;
     }
 
     @Override
@@ -428,7 +426,7 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     @Override
     public void showProductSubset(ArrayList<Principle> reps) {
-        quaternaryFilters = reps;
-        showProductAlbum(quaternarySearchSource);
+        selectedReps = reps;
+        showProductAlbum(allReps);
     }
 }
