@@ -161,7 +161,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
         selectedRepId = rep.getId();
         textViewRep.setText(rep.getName(), false);
         startLoading();
-        presenter.submitAssignmentAt(this, selectedRepId);
+        presenter.loadAssignedProducts(this, selectedRepId);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     @Override
     public void showItem(CheckableItem item) {
         startLoading();
-        presenter.confirmActionAt(this, item.getId());
+        presenter.loadProducts(this, item.getId());
     }
 
     // ======== Products of the chosen principal ========
@@ -272,7 +272,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
         showRemovedItems(chosenProducts);
         showOkDialog("Products assigned successfully", new EmptyDialogListenerU(this));
         startLoading();
-        presenter.submitAssignmentAt(this, selectedRepId);
+        presenter.loadAssignedProducts(this, selectedRepId);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
         relativeLayoutAssingedProducts.setVisibility(View.GONE);
         scrollViewAssingProducts.setVisibility(View.VISIBLE);
         startLoading();
-        presenter.submitAssignment(this);
+        presenter.loadPrinciples(this);
     }
 
     public void onClickRepSearch(View view) {
@@ -314,12 +314,12 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     public void onClickroductAssign(View view) {
         startLoading();
-        presenter.submitAssignmentWithItems(this, selectedRepId, chosenProducts);
+        presenter.assignProducts(this, selectedRepId, chosenProducts);
     }
 
     public void onTryAgian(View view) {
         startLoading();
-        presenter.confirmAction(this);
+        presenter.loadReps(this);
     }
 
     public void onClickSliderMenue(View view) {
@@ -381,6 +381,6 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
         recycaleviewNavigation.addOnItemTouchListener(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new NavigationTabClickListener(this)));
         textViewRep.setOnItemClickListener(new AssignedItemClickListener(this));
         startLoading();
-        presenter.confirmAction(this);
+        presenter.loadReps(this);
     }
 }

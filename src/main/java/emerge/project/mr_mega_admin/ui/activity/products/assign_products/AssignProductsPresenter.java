@@ -12,13 +12,13 @@ public interface AssignProductsPresenter {
 
     void selectPrinciple(ArrayList<Principle> reps, String name);
 
-    void confirmAction(Context context);
+    void loadReps(Context context);
 
-    void submitAssignment(Context context);
+    void loadPrinciples(Context context);
 
-    void confirmActionAt(Context context, int principleId);
+    void loadProducts(Context context, int principleId);
 
-    void submitAssignmentAt(Context context, int repId);
+    void loadAssignedProducts(Context context, int repId);
 
-    void submitAssignmentWithItems(Context context, int repId, ArrayList<Product> products);
+    void assignProducts(Context context, int repId, ArrayList<Product> products);
 }

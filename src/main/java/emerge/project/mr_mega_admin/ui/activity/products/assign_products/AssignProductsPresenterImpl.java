@@ -52,28 +52,28 @@ public class AssignProductsPresenterImpl implements
     }
 
     @Override
-    public void confirmAction(Context context) {
+    public void loadReps(Context context) {
         repository.loadReps(context, this);
     }
 
     @Override
-    public void submitAssignment(Context context) {
+    public void loadPrinciples(Context context) {
         catalogRepository.loadPrinciples(context, this);
     }
 
     @Override
-    public void confirmActionAt(Context context, int principleId) {
+    public void loadProducts(Context context, int principleId) {
         this.principleId = principleId;
         catalogRepository.loadProducts(context, this);
     }
 
     @Override
-    public void submitAssignmentAt(Context context, int repId) {
+    public void loadAssignedProducts(Context context, int repId) {
         repository.loadAssignedProducts(context, repId, this);
     }
 
     @Override
-    public void submitAssignmentWithItems(Context context, int repId, ArrayList<Product> products) {
+    public void assignProducts(Context context, int repId, ArrayList<Product> products) {
         repository.assignProducts(context, repId, products, this);
     }
 

@@ -21,7 +21,7 @@ class ConfirmActionAtPositionListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.confirmActionAt(activity, position);
+        activity.presenter.loadProducts(activity, position);
     }
 
 }

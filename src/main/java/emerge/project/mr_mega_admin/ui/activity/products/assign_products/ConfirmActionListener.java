@@ -13,11 +13,11 @@ class ConfirmActionListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Progress appears before confirmAction so the screen is already busy while the presenter
+        // Progress appears before loadReps so the screen is already busy while the presenter
         // works.
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.confirmAction(activity);
+        activity.presenter.loadReps(activity);
     }
 
 }

@@ -21,7 +21,7 @@ class SubmitAssignmentAtPositionListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.submitAssignmentAt(activity, position);
+        activity.presenter.loadAssignedProducts(activity, position);
     }
 
 }

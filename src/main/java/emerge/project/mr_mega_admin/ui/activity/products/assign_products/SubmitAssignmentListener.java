@@ -13,11 +13,11 @@ class SubmitAssignmentListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Progress appears before submitAssignment so the screen is already busy while the
+        // Progress appears before loadPrinciples so the screen is already busy while the
         // presenter works.
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.submitAssignment(activity);
+        activity.presenter.loadPrinciples(activity);
     }
 
 }

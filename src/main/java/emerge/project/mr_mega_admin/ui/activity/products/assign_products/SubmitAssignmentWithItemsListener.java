@@ -25,7 +25,7 @@ class SubmitAssignmentWithItemsListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.submitAssignmentWithItems( activity,position, items);
+        activity.presenter.assignProducts( activity,position, items);
     }
 
 }
