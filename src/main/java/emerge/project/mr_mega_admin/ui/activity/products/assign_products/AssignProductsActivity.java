@@ -142,7 +142,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void showMessage(String message) {
-        showRetryDialog(message, new ConfirmActionListener(this), new EmptyDialogListenerB(this));
+        showRetryDialog(message, new RetryRepsDialogListener(this), new EmptyDialogListenerB(this));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void showToast(String message) {
-        showRetryDialog(message, new SubmitAssignmentListener(this), new EmptyDialogListenerF(this));
+        showRetryDialog(message, new RetryPrinciplesDialogListener(this), new EmptyDialogListenerF(this));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void showStatus(String status, int code) {
-        showRetryDialog(status, new ConfirmActionAtPositionListener(this, code), new EmptyDialogListenerJ(this));
+        showRetryDialog(status, new RetryProductsDialogListener(this, code), new EmptyDialogListenerJ(this));
     }
 
     @Override
@@ -257,7 +257,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void updateStatus(String status, int code) {
-        showRetryDialog(status, new SubmitAssignmentAtPositionListener(this, code), new EmptyDialogListenerO(this));
+        showRetryDialog(status, new RetryAssignedProductsDialogListener(this, code), new EmptyDialogListenerO(this));
     }
 
     @Override
@@ -277,7 +277,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     @Override
     public void showResult(String message, int code, ArrayList<Product> items) {
-        showRetryDialog(message, new SubmitAssignmentWithItemsListener(this, code, items), new EmptyDialogListenerW(this));
+        showRetryDialog(message, new RetryAssignDialogListener(this, code, items), new EmptyDialogListenerW(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-class SubmitAssignmentWithItemsListener implements DialogInterface.OnClickListener {
+class RetryAssignDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
     final int position;
@@ -15,7 +15,7 @@ class SubmitAssignmentWithItemsListener implements DialogInterface.OnClickListen
      */
     final ArrayList items;
 
-    SubmitAssignmentWithItemsListener(AssignProductsActivity activity, int position, ArrayList items) {
+    RetryAssignDialogListener(AssignProductsActivity activity, int position, ArrayList items) {
         this.activity = activity;
         this.position = position;
         this.items = items;

@@ -3,7 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class SubmitAssignmentAtPositionListener implements DialogInterface.OnClickListener {
+class RetryAssignedProductsDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
     /**
@@ -12,7 +12,7 @@ class SubmitAssignmentAtPositionListener implements DialogInterface.OnClickListe
      */
     final int position;
 
-    SubmitAssignmentAtPositionListener(AssignProductsActivity activity, int position) {
+    RetryAssignedProductsDialogListener(AssignProductsActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }

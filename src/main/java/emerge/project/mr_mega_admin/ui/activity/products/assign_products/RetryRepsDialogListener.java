@@ -3,21 +3,21 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class SubmitAssignmentListener implements DialogInterface.OnClickListener {
+class RetryRepsDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
 
-    SubmitAssignmentListener(AssignProductsActivity activity) {
+    RetryRepsDialogListener(AssignProductsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Progress appears before loadPrinciples so the screen is already busy while the
-        // presenter works.
+        // Progress appears before loadReps so the screen is already busy while the presenter
+        // works.
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.loadPrinciples(activity);
+        activity.presenter.loadReps(activity);
     }
 
 }

@@ -3,7 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class ConfirmActionAtPositionListener implements DialogInterface.OnClickListener {
+class RetryProductsDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
     /**
@@ -12,7 +12,7 @@ class ConfirmActionAtPositionListener implements DialogInterface.OnClickListener
      */
     final int position;
 
-    ConfirmActionAtPositionListener(AssignProductsActivity activity, int position) {
+    RetryProductsDialogListener(AssignProductsActivity activity, int position) {
         this.activity = activity;
         this.position = position;
     }
