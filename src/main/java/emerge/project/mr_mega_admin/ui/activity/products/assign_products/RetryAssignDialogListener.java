@@ -8,24 +8,24 @@ import java.util.ArrayList;
 class RetryAssignDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
-    final int position;
+    final int repId;
     /**
      * Raw list kept by reference, so changes the caller makes before the click reach the presenter
      * unchanged.
      */
-    final ArrayList items;
+    final ArrayList products;
 
-    RetryAssignDialogListener(AssignProductsActivity activity, int position, ArrayList items) {
+    RetryAssignDialogListener(AssignProductsActivity activity, int repId, ArrayList products) {
         this.activity = activity;
-        this.position = position;
-        this.items = items;
+        this.repId = repId;
+        this.products = products;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.assignProducts( activity,position, items);
+        activity.presenter.assignProducts( activity,repId, products);
     }
 
 }

@@ -7,21 +7,21 @@ class RetryAssignedProductsDialogListener implements DialogInterface.OnClickList
 
     final AssignProductsActivity activity;
     /**
-     * Fixed when the dialog is built, so the submit targets that position even if the list changes
+     * Fixed when the dialog is built, so the retry targets that rep even if the list changes
      * later.
      */
-    final int position;
+    final int repId;
 
-    RetryAssignedProductsDialogListener(AssignProductsActivity activity, int position) {
+    RetryAssignedProductsDialogListener(AssignProductsActivity activity, int repId) {
         this.activity = activity;
-        this.position = position;
+        this.repId = repId;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.loadAssignedProducts(activity, position);
+        activity.presenter.loadAssignedProducts(activity, repId);
     }
 
 }

@@ -7,21 +7,21 @@ class RetryProductsDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
     /**
-     * Fixed when the dialog is built, so the confirmation applies to that position even if the
+     * Fixed when the dialog is built, so the retry applies to that principal even if the
      * list changes later.
      */
-    final int position;
+    final int principleId;
 
-    RetryProductsDialogListener(AssignProductsActivity activity, int position) {
+    RetryProductsDialogListener(AssignProductsActivity activity, int principleId) {
         this.activity = activity;
-        this.position = position;
+        this.principleId = principleId;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.loadProducts(activity, position);
+        activity.presenter.loadProducts(activity, principleId);
     }
 
 }
