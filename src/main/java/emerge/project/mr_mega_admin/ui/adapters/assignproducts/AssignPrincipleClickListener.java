@@ -21,7 +21,7 @@ class AssignPrincipleClickListener implements View.OnClickListener {
             item.setChecked(item == principle);
         }
         adapter.notifyDataSetChanged();
-        if (adapter.reps) adapter.view.showAssignment(new Principle(principle.getId(), principle.getName(), true));
-        else adapter.view.showItem(principle);
+        if (adapter.reps) adapter.view.selectRep(new Principle(principle.getId(), principle.getName(), true));
+        else adapter.view.selectPrincipal(principle);
     }
 }

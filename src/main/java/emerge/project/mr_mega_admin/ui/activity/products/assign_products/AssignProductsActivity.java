@@ -120,14 +120,14 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
 
     // ======== Reps ========
     @Override
-    public void showAssignedItems(ArrayList<Principle> principles, ArrayList<String> items) {
+    public void showReps(ArrayList<Principle> principles, ArrayList<String> names) {
         enableTouch();
         principle = principles;
-        textViewRep.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, items));
+        textViewRep.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showUnassignedList(ArrayList<Principle> principles) {
+    public void showRepList(ArrayList<Principle> principles) {
         ArrayList<CheckableItem> reps = new ArrayList<>();
         for (Principle rep : principles) {
             reps.add(new CheckableItem(rep.getId(), rep.getName(), rep.isEnabled()));
@@ -136,28 +136,28 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoReps() {
         showOkDialog("No Reps added yet", new EmptyDialogListenerA(this));
     }
 
     @Override
-    public void showMessage(String message) {
-        showRetryDialog(message, new RetryRepsDialogListener(this), new EmptyDialogListenerB(this));
+    public void showRepsError(String errorMessage) {
+        showRetryDialog(errorMessage, new RetryRepsDialogListener(this), new EmptyDialogListenerB(this));
     }
 
     @Override
-    public void showRetry() {
+    public void showNoInternetReps() {
         showOkDialog(NO_INTERNET, new EmptyDialogListenerD(this));
         includeNointernt.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showAssignedList(ArrayList<Principle> principles) {
-        showUnassignedList(principles);
+    public void showRepSelection(ArrayList<Principle> principles) {
+        showRepList(principles);
     }
 
     @Override
-    public void showAssignment(Principle rep) {
+    public void selectRep(Principle rep) {
         selectedRepId = rep.getId();
         textViewRep.setText(rep.getName(), false);
         startLoading();
@@ -165,58 +165,58 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     }
 
     @Override
-    public void filterList(String query) {
-        showOkDialog(query, new EmptyDialogListenerY(this));
+    public void showValidationError(String errorMessage) {
+        showOkDialog(errorMessage, new EmptyDialogListenerY(this));
     }
 
     // ======== Principals ========
     @Override
-    public void showProductList(ArrayList<CheckableItem> items) {
+    public void showPrinciples(ArrayList<CheckableItem> principles) {
         enableTouch();
-        recyclerviewPrinciples.setAdapter(new AssignPrinciplesAdapter(this, items, this, false));
+        recyclerviewPrinciples.setAdapter(new AssignPrinciplesAdapter(this, principles, this, false));
     }
 
     @Override
-    public void refreshList() {
+    public void showNoPrinciples() {
         showOkDialog("No Principles approved or added yet", new EmptyDialogListenerE(this));
     }
 
     @Override
-    public void showToast(String message) {
-        showRetryDialog(message, new RetryPrinciplesDialogListener(this), new EmptyDialogListenerF(this));
+    public void showPrinciplesError(String errorMessage) {
+        showRetryDialog(errorMessage, new RetryPrinciplesDialogListener(this), new EmptyDialogListenerF(this));
     }
 
     @Override
-    public void showError() {
+    public void showNoInternetPrinciples() {
         showOkDialog(NO_INTERNET, new EmptyDialogListenerH(this));
     }
 
     @Override
-    public void showItem(CheckableItem item) {
+    public void selectPrincipal(CheckableItem principle) {
         startLoading();
-        presenter.loadProducts(this, item.getId());
+        presenter.loadProducts(this, principle.getId());
     }
 
     // ======== Products of the chosen principal ========
     @Override
-    public void setSelectedItems(ArrayList<Product> items) {
+    public void showProducts(ArrayList<Product> products) {
         enableTouch();
-        recyclerviewProducts.setAdapter(new AssignProductsAdapter(this, items, this, true));
+        recyclerviewProducts.setAdapter(new AssignProductsAdapter(this, products, this, true));
     }
 
     @Override
-    public void clearSelection() {
+    public void showNoProducts() {
         recyclerviewProducts.setAdapter(null);
         showOkDialog("No Products approved or added yet", new EmptyDialogListenerI(this));
     }
 
     @Override
-    public void showStatus(String status, int code) {
-        showRetryDialog(status, new RetryProductsDialogListener(this, code), new EmptyDialogListenerJ(this));
+    public void showProductsError(String errorMessage, int principleId) {
+        showRetryDialog(errorMessage, new RetryProductsDialogListener(this, principleId), new EmptyDialogListenerJ(this));
     }
 
     @Override
-    public void showLoading() {
+    public void showNoInternetProducts() {
         showOkDialog(NO_INTERNET, new EmptyDialogListenerL(this));
     }
 
@@ -225,63 +225,63 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     public void setItemChecked(Product product, boolean isChecked) {
         if (isChecked) {
             chosenProducts.add(product);
-            showCheckedItems(chosenProducts);
+            showChosenProducts(chosenProducts);
         } else {
             chosenProducts.remove(product);
-            showRemovedItems(chosenProducts);
+            refreshChosenProducts(chosenProducts);
         }
     }
 
     @Override
-    public void showCheckedItems(ArrayList<Product> items) {
-        recyclerviewUserAssignProducts.setAdapter(new AssignProductsAdapter(this, items, this, false));
+    public void showChosenProducts(ArrayList<Product> products) {
+        recyclerviewUserAssignProducts.setAdapter(new AssignProductsAdapter(this, products, this, false));
     }
 
     @Override
-    public void showRemovedItems(ArrayList<Product> items) {
+    public void refreshChosenProducts(ArrayList<Product> products) {
         recyclerviewUserAssignProducts.getAdapter().notifyDataSetChanged();
     }
 
     // ======== The rep's assigned products ========
     @Override
-    public void showSavedItems(ArrayList<Product> items) {
+    public void showAssignedProducts(ArrayList<Product> products) {
         enableTouch();
-        recyclerViewAssingedProducts.setAdapter(new AssignProductsAdapter(this, items, null, false));
+        recyclerViewAssingedProducts.setAdapter(new AssignProductsAdapter(this, products, null, false));
     }
 
     @Override
-    public void hideProgress() {
+    public void showNoAssignedProducts() {
         recyclerViewAssingedProducts.setAdapter(null);
         showOkDialog("No Products assigned yet", new EmptyDialogListenerN(this));
     }
 
     @Override
-    public void updateStatus(String status, int code) {
-        showRetryDialog(status, new RetryAssignedProductsDialogListener(this, code), new EmptyDialogListenerO(this));
+    public void showAssignedProductsError(String errorMessage, int repId) {
+        showRetryDialog(errorMessage, new RetryAssignedProductsDialogListener(this, repId), new EmptyDialogListenerO(this));
     }
 
     @Override
-    public void showConfirmDialog() {
+    public void showNoInternetAssignedProducts() {
         showOkDialog(NO_INTERNET, new EmptyDialogListenerQ(this));
     }
 
     // ======== Saving an assignment ========
     @Override
-    public void showSuccess() {
+    public void showProductsAssigned() {
         chosenProducts.clear();
-        showRemovedItems(chosenProducts);
+        refreshChosenProducts(chosenProducts);
         showOkDialog("Products assigned successfully", new EmptyDialogListenerU(this));
         startLoading();
         presenter.loadAssignedProducts(this, selectedRepId);
     }
 
     @Override
-    public void showResult(String message, int code, ArrayList<Product> items) {
-        showRetryDialog(message, new RetryAssignDialogListener(this, code, items), new EmptyDialogListenerW(this));
+    public void showAssignError(String errorMessage, int repId, ArrayList<Product> products) {
+        showRetryDialog(errorMessage, new RetryAssignDialogListener(this, repId, products), new EmptyDialogListenerW(this));
     }
 
     @Override
-    public void showExitDialog() {
+    public void showNoInternetAssign() {
         showOkDialog(NO_INTERNET, new EmptyDialogListenerX(this));
     }
 

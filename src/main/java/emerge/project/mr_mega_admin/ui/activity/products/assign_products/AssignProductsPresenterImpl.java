@@ -41,13 +41,13 @@ public class AssignProductsPresenterImpl implements
             }
         }
         if (selected == null) {
-            view.filterList("Please select a valid Rep");
+            view.showValidationError("Please select a valid Rep");
         } else {
             for (Principle rep : reps) {
                 rep.setEnabled(rep == selected);
             }
-            view.showAssignedList(reps);
-            view.showAssignment(selected);
+            view.showRepSelection(reps);
+            view.selectRep(selected);
         }
     }
 
@@ -83,43 +83,43 @@ public class AssignProductsPresenterImpl implements
         for (Principle rep : reps) {
             names.add(rep.getName());
         }
-        view.showAssignedItems(reps, names);
-        view.showUnassignedList(reps);
+        view.showReps(reps, names);
+        view.showRepList(reps);
     }
 
     @Override
     public void onNoReps() {
-        view.showEmptyState();
+        view.showNoReps();
     }
 
     @Override
     public void onRepsError(String errorMessage) {
-        view.showMessage(errorMessage);
+        view.showRepsError(errorMessage);
     }
 
     @Override
     public void onRepsNoInternet() {
-        view.showRetry();
+        view.showNoInternetReps();
     }
 
     @Override
     public void onPrinciplesLoaded(ArrayList<CheckableItem> principles) {
-        view.showProductList(principles);
+        view.showPrinciples(principles);
     }
 
     @Override
     public void onNoPrinciples() {
-        view.refreshList();
+        view.showNoPrinciples();
     }
 
     @Override
     public void onPrinciplesError(String errorMessage) {
-        view.showToast(errorMessage);
+        view.showPrinciplesError(errorMessage);
     }
 
     @Override
     public void onPrinciplesNoInternet() {
-        view.showError();
+        view.showNoInternetPrinciples();
     }
 
     @Override
@@ -131,64 +131,64 @@ public class AssignProductsPresenterImpl implements
             }
         }
         if (principleProducts.isEmpty()) {
-            view.clearSelection();
+            view.showNoProducts();
         } else {
-            view.setSelectedItems(principleProducts);
+            view.showProducts(principleProducts);
         }
     }
 
     @Override
     public void onNoProducts() {
-        view.clearSelection();
+        view.showNoProducts();
     }
 
     @Override
     public void onProductsError(String errorMessage) {
-        view.showStatus(errorMessage, principleId);
+        view.showProductsError(errorMessage, principleId);
     }
 
     @Override
     public void onProductsNoInternet() {
-        view.showLoading();
+        view.showNoInternetProducts();
     }
 
     @Override
     public void onAssignedProductsLoaded(ArrayList<Product> products) {
-        view.showSavedItems(products);
+        view.showAssignedProducts(products);
     }
 
     @Override
     public void onNoAssignedProducts() {
-        view.hideProgress();
+        view.showNoAssignedProducts();
     }
 
     @Override
     public void onAssignedProductsError(String errorMessage, int repId) {
-        view.updateStatus(errorMessage, repId);
+        view.showAssignedProductsError(errorMessage, repId);
     }
 
     @Override
     public void onAssignedProductsNoInternet() {
-        view.showConfirmDialog();
+        view.showNoInternetAssignedProducts();
     }
 
     @Override
     public void onAssignValidationError(String errorMessage) {
-        view.filterList(errorMessage);
+        view.showValidationError(errorMessage);
     }
 
     @Override
     public void onProductsAssigned() {
-        view.showSuccess();
+        view.showProductsAssigned();
     }
 
     @Override
     public void onAssignError(String errorMessage, int repId, ArrayList<Product> products) {
-        view.showResult(errorMessage, repId, products);
+        view.showAssignError(errorMessage, repId, products);
     }
 
     @Override
     public void onAssignNoInternet() {
-        view.showExitDialog();
+        view.showNoInternetAssign();
     }
 }

@@ -13,49 +13,49 @@ import app.model.Product;
 public interface AssignProductsView {
 
     // ======== List operations ========
-    void refreshList();
-    void showProductList(ArrayList<CheckableItem> items);
-    void showItem(CheckableItem item);
-    void filterList(String query);
-    void clearSelection();
+    void showNoPrinciples();
+    void showPrinciples(ArrayList<CheckableItem> principles);
+    void selectPrincipal(CheckableItem principle);
+    void showValidationError(String errorMessage);
+    void showNoProducts();
     void setItemChecked(Product product, boolean isChecked);
-    void setSelectedItems(ArrayList<Product> items);
+    void showProducts(ArrayList<Product> products);
 
     // ======== States / loading ========
-    void showEmptyState();
-    void hideProgress();
-    void showLoading();
-    void showError();
-    void showRetry();
-    void showSuccess();
+    void showNoReps();
+    void showNoAssignedProducts();
+    void showNoInternetProducts();
+    void showNoInternetPrinciples();
+    void showNoInternetReps();
+    void showProductsAssigned();
 
-    // ======== Messages / toast ========
-    void showMessage(String message);
-    void showToast(String message);
+    // ======== Load errors ========
+    void showRepsError(String errorMessage);
+    void showPrinciplesError(String errorMessage);
 
-    // ======== Assigned items ========
-    void showAssignedItems(ArrayList<Principle> principles, ArrayList<String> items);
-    void showAssignment(Principle principle);
-    void showAssignedList(ArrayList<Principle> principles);
+    // ======== Reps ========
+    void showReps(ArrayList<Principle> reps, ArrayList<String> names);
+    void selectRep(Principle rep);
+    void showRepSelection(ArrayList<Principle> reps);
 
-    // ======== Saved / removed / checked ========
-    void showSavedItems(ArrayList<Product> items);
-    void showRemovedItems(ArrayList<Product> items);
-    void showCheckedItems(ArrayList<Product> items);
+    // ======== Assigned / chosen products ========
+    void showAssignedProducts(ArrayList<Product> products);
+    void refreshChosenProducts(ArrayList<Product> products);
+    void showChosenProducts(ArrayList<Product> products);
 
-    // ======== Unassigned ========
-    void showUnassignedList(ArrayList<Principle> principles);
+    // ======== Rep list ========
+    void showRepList(ArrayList<Principle> reps);
 
     // ======== Dialogs ========
-    void showConfirmDialog();
-    void showExitDialog();
+    void showNoInternetAssignedProducts();
+    void showNoInternetAssign();
 
     // ======== Status / result ========
-    void showStatus(String status, int code);
+    void showProductsError(String errorMessage, int principleId);
     /**
-     * Takes the same status text and int code as showStatus; the code is passed through as is.
+     * Takes the error text and the id of the rep whose products failed to load, passed through as is.
      */
-    void updateStatus(String status, int code);
-    void showResult(String message, int code, ArrayList<Product> items);
+    void showAssignedProductsError(String errorMessage, int repId);
+    void showAssignError(String errorMessage, int repId, ArrayList<Product> products);
 
 }
