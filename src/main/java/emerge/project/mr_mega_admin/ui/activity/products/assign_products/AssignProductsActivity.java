@@ -67,7 +67,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     ImageView imgUser;
 
     AssignProductsPresenter presenter;
-    ArrayList<Principle> principle = new ArrayList<>();
+    ArrayList<Principle> reps = new ArrayList<>();
     ArrayList<Product> chosenProducts = new ArrayList<>();
     int selectedRepId = 0;
     EncryptedPreferences preferences;
@@ -122,7 +122,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     @Override
     public void showReps(ArrayList<Principle> principles, ArrayList<String> names) {
         enableTouch();
-        principle = principles;
+        reps = principles;
         textViewRep.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
@@ -309,7 +309,7 @@ public class AssignProductsActivity extends Activity implements AssignProductsVi
     }
 
     public void onClickRepSearch(View view) {
-        presenter.selectPrinciple(principle, textViewRep.getText().toString());
+        presenter.selectRepByName(reps, textViewRep.getText().toString());
     }
 
     public void onClickroductAssign(View view) {

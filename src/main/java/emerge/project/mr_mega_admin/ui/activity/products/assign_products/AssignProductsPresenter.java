@@ -10,7 +10,7 @@ import java.util.ArrayList;
 // What the assign-products screen asks for; each request's retry dialog calls the same method with the same arguments.
 public interface AssignProductsPresenter {
 
-    void selectPrinciple(ArrayList<Principle> reps, String name);
+    void selectRepByName(ArrayList<Principle> reps, String name);
 
     void loadReps(Context context);
 

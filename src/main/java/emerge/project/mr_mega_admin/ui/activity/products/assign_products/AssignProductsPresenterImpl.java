@@ -33,7 +33,7 @@ public class AssignProductsPresenterImpl implements
     }
 
     @Override
-    public void selectPrinciple(ArrayList<Principle> reps, String name) {
+    public void selectRepByName(ArrayList<Principle> reps, String name) {
         Principle selected = null;
         for (Principle rep : reps) {
             if (selected == null && rep.getName().equalsIgnoreCase(name.trim())) {

@@ -13,10 +13,10 @@ class AssignedItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The clicked entry's toString is the key; a null entry here throws. activity.principle is
+        // The clicked entry's toString is the key; a null entry here throws. activity.reps is
         // read at click time.
         String item = adapterView.getItemAtPosition(i).toString();
-        activity.presenter.selectPrinciple(activity.principle, item);
+        activity.presenter.selectRepByName(activity.reps, item);
     }
 
 }
