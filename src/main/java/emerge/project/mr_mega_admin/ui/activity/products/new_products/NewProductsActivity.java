@@ -210,7 +210,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
             builder.setTitle("Warning");
             builder.setMessage(errorMessage);
 
-            builder.setPositiveButton("Re-Try", new ProgressConfirmDialogListener(this));
+            builder.setPositiveButton("Re-Try", new RetryProductsDialogListener(this));
             builder.setNegativeButton("NO", new DismissNewProductDialogListener(this));
             builder.show();
 
@@ -272,7 +272,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
 
             // The product being retried is the one that failed, passed through from the
             // repository.
-            builder.setPositiveButton("Re-Try", new ProgressItemConfirmDialogListener(this, product));
+            builder.setPositiveButton("Re-Try", new RetryProductAddDialogListener(this, product));
             builder.setNegativeButton("NO", new DismissProductDialogListener(this));
             builder.show();
 
@@ -336,7 +336,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
             builder.setTitle("Warning");
             builder.setMessage(errorMessage);
 
-            builder.setPositiveButton("Re-Try", new ProgressRefreshDialogListener(this));
+            builder.setPositiveButton("Re-Try", new RetryPrinciplesDialogListener(this));
             builder.setNegativeButton("NO", new CancelProductDialogListener(this));
             builder.show();
         } catch (WindowManager.BadTokenException e) {

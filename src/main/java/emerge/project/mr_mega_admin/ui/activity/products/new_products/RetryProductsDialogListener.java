@@ -3,10 +3,10 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class ProgressConfirmDialogListener implements DialogInterface.OnClickListener {
+class RetryProductsDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
-  ProgressConfirmDialogListener(NewProductsActivity activity) {
+  RetryProductsDialogListener(NewProductsActivity activity) {
     this.activity = activity;
   }
 

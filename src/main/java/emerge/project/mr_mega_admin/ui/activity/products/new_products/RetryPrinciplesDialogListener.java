@@ -3,10 +3,10 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class ProgressRefreshDialogListener implements DialogInterface.OnClickListener {
+class RetryPrinciplesDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
-  ProgressRefreshDialogListener(NewProductsActivity activity) {
+  RetryPrinciplesDialogListener(NewProductsActivity activity) {
     this.activity = activity;
   }
 

@@ -9,12 +9,12 @@ import app.model.Product;
  * Confirms adding the product captured when the dialog was built; that same item is passed on
  * unchanged.
  */
-class ProgressItemConfirmDialogListener implements DialogInterface.OnClickListener {
+class RetryProductAddDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
   final Product item;
 
-  ProgressItemConfirmDialogListener(NewProductsActivity activity, Product item) {
+  RetryProductAddDialogListener(NewProductsActivity activity, Product item) {
     this.activity = activity;
     this.item = item;
   }
