@@ -99,7 +99,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new DismissSliderDialogListener(this));
+        builder.setPositiveButton("OK", new DismissPrinciplesNoInternetDialogListener(this));
         builder.show();
     }
 
@@ -229,7 +229,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new DismissDeleteDialogListener(this));
+        builder.setPositiveButton("OK", new DismissProductsNoInternetDialogListener(this));
         builder.show();
 
     }
@@ -242,7 +242,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Products approved or added yet");
 
-        builder.setPositiveButton("OK", new DismissErrorDialogListener(this));
+        builder.setPositiveButton("OK", new DismissNoProductsDialogListener(this));
         builder.show();
     }
 
@@ -254,7 +254,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new DismissPrincipalDialogListener(this));
+        builder.setPositiveButton("OK", new DismissProductAddNoInternetDialogListener(this));
         builder.show();
 
     }

@@ -2,10 +2,10 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 
 import android.content.DialogInterface;
 
-class DismissDeleteDialogListener implements DialogInterface.OnClickListener {
+class DismissProductAddNoInternetDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
-  DismissDeleteDialogListener(NewProductsActivity activity) {
+  DismissProductAddNoInternetDialogListener(NewProductsActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 
 import android.content.DialogInterface;
 
-class DismissPrincipalDialogListener implements DialogInterface.OnClickListener {
+class DismissNoProductsDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
-  DismissPrincipalDialogListener(NewProductsActivity activity) {
+  DismissNoProductsDialogListener(NewProductsActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 
 import android.content.DialogInterface;
 
-class DismissErrorDialogListener implements DialogInterface.OnClickListener {
+class DismissPrinciplesNoInternetDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
-  DismissErrorDialogListener(NewProductsActivity activity) {
+  DismissPrinciplesNoInternetDialogListener(NewProductsActivity activity) {
     this.activity = activity;
   }
 

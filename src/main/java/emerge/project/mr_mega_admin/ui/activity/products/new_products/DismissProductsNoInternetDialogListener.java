@@ -2,10 +2,10 @@ package emerge.project.mr_mega_admin.ui.activity.products.new_products;
 
 import android.content.DialogInterface;
 
-class DismissSliderDialogListener implements DialogInterface.OnClickListener {
+class DismissProductsNoInternetDialogListener implements DialogInterface.OnClickListener {
   final NewProductsActivity activity;
 
-  DismissSliderDialogListener(NewProductsActivity activity) {
+  DismissProductsNoInternetDialogListener(NewProductsActivity activity) {
     this.activity = activity;
   }
 
