@@ -17,7 +17,7 @@ public interface NewProductsPresenter {
     /**
      * The value is passed on unchanged and stored by the view as the selected principal id.
      */
-    void selectPrincipal(int position);
+    void selectPrincipal(int principalId);
 
     void loadProducts(Context context);
 }

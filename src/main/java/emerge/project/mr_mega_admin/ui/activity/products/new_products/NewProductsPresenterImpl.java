@@ -111,9 +111,9 @@ public class NewProductsPresenterImpl implements
     }
 
     @Override
-    public void selectPrincipal(int position) {
+    public void selectPrincipal(int principalId) {
         // This completes synchronously through onPrincipalSelected before the call returns.
-        repository.selectPrincipal(position, this);
+        repository.selectPrincipal(principalId, this);
 
     }
 
