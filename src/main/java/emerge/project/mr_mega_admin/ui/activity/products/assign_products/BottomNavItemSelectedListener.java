@@ -34,8 +34,7 @@ class BottomNavItemSelectedListener implements BottomNavigationView.OnNavigation
                 // or finishing.
                 return true;
             case R.id.navigation_visits:
-                Intent toVisits = new Intent(activity, VisitsActivity.class);
-                intent = toVisits;
+                intent = new Intent(activity, VisitsActivity.class);
                 break;
             default:
                 // False keeps an unknown item unselected; intent is non-null whenever the code

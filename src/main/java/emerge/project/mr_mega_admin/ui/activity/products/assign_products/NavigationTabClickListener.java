@@ -25,22 +25,18 @@ class NavigationTabClickListener implements RecyclerClickListener.OnItemClickLis
         // Only positions 0, 1 and 2 navigate (user, new products, specialization); any other
         // position returns without starting anything or finishing this screen.
         if (position == 0) {
-            Intent toUser = new Intent(activity, UserActivity.class);
-            intent = toUser;
+            intent = new Intent(activity, UserActivity.class);
         } else if (position == 1) {
-            Intent toNewProducts = new Intent(activity, NewProductsActivity.class);
-            intent = toNewProducts;
+            intent = new Intent(activity, NewProductsActivity.class);
         } else if (position == 2) {
-            Intent toSpecial = new Intent(activity, SpecializationActivity.class);
-            intent = toSpecial;
+            intent = new Intent(activity, SpecializationActivity.class);
         } else {
             return;
         }
-        Intent intent2 = intent;
         // Fade in and out replace the default transition, and finish then drops this screen so
         // Back does not return here.
         Bundle bundle = ActivityOptions.makeCustomAnimation(activity, R.anim.fade_in, R.anim.fade_out).toBundle();
-        activity.startActivity(intent2, bundle);
+        activity.startActivity(intent, bundle);
         activity.finish();
     }
 
