@@ -99,7 +99,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new DismissSliderDialogListener(this));
+        builder.setPositiveButton("OK", new DismissPrinciplesNoInternetDialogListener(this));
         builder.show();
     }
 
@@ -210,7 +210,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
             builder.setTitle("Warning");
             builder.setMessage(errorMessage);
 
-            builder.setPositiveButton("Re-Try", new ProgressConfirmDialogListener(this));
+            builder.setPositiveButton("Re-Try", new RetryProductsDialogListener(this));
             builder.setNegativeButton("NO", new DismissNewProductDialogListener(this));
             builder.show();
 
@@ -229,7 +229,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new DismissDeleteDialogListener(this));
+        builder.setPositiveButton("OK", new DismissProductsNoInternetDialogListener(this));
         builder.show();
 
     }
@@ -242,7 +242,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Products approved or added yet");
 
-        builder.setPositiveButton("OK", new DismissErrorDialogListener(this));
+        builder.setPositiveButton("OK", new DismissNoProductsDialogListener(this));
         builder.show();
     }
 
@@ -254,7 +254,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
         builder = new AlertDialog.Builder(this);
         builder.setMessage("No Internet Access, Please try again");
 
-        builder.setPositiveButton("OK", new DismissPrincipalDialogListener(this));
+        builder.setPositiveButton("OK", new DismissProductAddNoInternetDialogListener(this));
         builder.show();
 
     }
@@ -272,7 +272,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
 
             // The product being retried is the one that failed, passed through from the
             // repository.
-            builder.setPositiveButton("Re-Try", new ProgressItemConfirmDialogListener(this, product));
+            builder.setPositiveButton("Re-Try", new RetryProductAddDialogListener(this, product));
             builder.setNegativeButton("NO", new DismissProductDialogListener(this));
             builder.show();
 
@@ -336,7 +336,7 @@ public class NewProductsActivity extends Activity implements NewProductsView, Ty
             builder.setTitle("Warning");
             builder.setMessage(errorMessage);
 
-            builder.setPositiveButton("Re-Try", new ProgressRefreshDialogListener(this));
+            builder.setPositiveButton("Re-Try", new RetryPrinciplesDialogListener(this));
             builder.setNegativeButton("NO", new CancelProductDialogListener(this));
             builder.show();
         } catch (WindowManager.BadTokenException e) {

@@ -3,25 +3,25 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class SubmitAssignmentAtPositionListener implements DialogInterface.OnClickListener {
+class RetryProductsDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
     /**
-     * Fixed when the dialog is built, so the submit targets that position even if the list changes
-     * later.
+     * Fixed when the dialog is built, so the retry applies to that principal even if the
+     * list changes later.
      */
-    final int position;
+    final int principleId;
 
-    SubmitAssignmentAtPositionListener(AssignProductsActivity activity, int position) {
+    RetryProductsDialogListener(AssignProductsActivity activity, int principleId) {
         this.activity = activity;
-        this.position = position;
+        this.principleId = principleId;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.submitAssignmentAt(activity, position);
+        activity.presenter.loadProducts(activity, principleId);
     }
 
 }

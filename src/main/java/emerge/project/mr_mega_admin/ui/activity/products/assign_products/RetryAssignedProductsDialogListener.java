@@ -3,25 +3,25 @@ package emerge.project.mr_mega_admin.ui.activity.products.assign_products;
 import android.content.DialogInterface;
 import android.view.View;
 
-class ConfirmActionAtPositionListener implements DialogInterface.OnClickListener {
+class RetryAssignedProductsDialogListener implements DialogInterface.OnClickListener {
 
     final AssignProductsActivity activity;
     /**
-     * Fixed when the dialog is built, so the confirmation applies to that position even if the
-     * list changes later.
+     * Fixed when the dialog is built, so the retry targets that rep even if the list changes
+     * later.
      */
-    final int position;
+    final int repId;
 
-    ConfirmActionAtPositionListener(AssignProductsActivity activity, int position) {
+    RetryAssignedProductsDialogListener(AssignProductsActivity activity, int repId) {
         this.activity = activity;
-        this.position = position;
+        this.repId = repId;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.showProgress();
         activity.includeProgres .setVisibility(View.VISIBLE);
-        activity.presenter.confirmActionAt(activity, position);
+        activity.presenter.loadAssignedProducts(activity, repId);
     }
 
 }
