@@ -46,7 +46,7 @@ import emerge.project.mr_mega_admin.utils.widget.RecyclerClickListener;
 /**
  * Locations screen: pending tab (approve, reject, edit) and approved tab (map rows, edit), with a rep/name filter.
  */
-public class LocationActivity extends Activity implements LocationView2, TypesView {
+public class LocationActivity extends Activity implements LocationScreenView, TypesView {
 
     DrawerLayout dLayout;
     RecyclerView recyclerViewLocations;
@@ -60,7 +60,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     ImageView imgUser;
 
     EncryptedPreferences session;
-    LocationView presenter;
+    LocationUserActions presenter;
 
     /** true while the approved tab shows; the filtered* lists belong to it. */
     boolean doctorMode;

@@ -13,7 +13,7 @@ import app.model.Principle;
  * presenter as the callback. Every callback goes straight to view, so the ordering and threading
  * of view calls are whatever the interactor gives.
  */
-public class LocationPresenter implements LocationView, LocationCallbacks.LocationLoadCallback, LocationCallbacks.LocationSyncCallback
+public class LocationPresenter implements LocationUserActions, LocationCallbacks.LocationLoadCallback, LocationCallbacks.LocationSyncCallback
         , LocationCallbacks.LocationDeleteCallback, LocationCallbacks.LocationUpdateCallback, LocationCallbacks.LocationDetailCallback
         , LocationCallbacks.LocationSaveCallback, LocationCallbacks.LocationReadyCallback, LocationCallbacks.ItemCheckCallback
         , LocationCallbacks.ItemRemoveCallback, LocationCallbacks.ItemMergeCallback, LocationCallbacks.ItemUpdateCallback
@@ -23,13 +23,13 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
      * Built in the constructor, so each presenter has its own interactor.
      */
     LocationCallbacks interactor;
-    private LocationView2 view;
+    private LocationScreenView view;
 
     /**
      * view is kept for the presenter's whole life and never cleared here, so callbacks that arrive
      * after the screen closes still reach it.
      */
-    public LocationPresenter(LocationView2 view) {
+    public LocationPresenter(LocationScreenView view) {
         this.view = view;
         interactor = new LocationInteractorImpl();
     }

@@ -24,8 +24,8 @@ import app.model.Location;
 
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.locations.LocationPresenter;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView2;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationUserActions;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationScreenView;
 
 import java.util.ArrayList;
 
@@ -37,14 +37,14 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
 
     Context context;
     ArrayList<Location> items;
-    LocationView presenter;
+    LocationUserActions presenter;
     ArrayList<MapView> mapViews = new ArrayList<>();
 
-    public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationView2 locationView2) {
+    public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationScreenView screenView) {
         this.context = context;
         this.items = items;
         // Each adapter builds its own presenter around the given view.
-        this.presenter = new LocationPresenter(locationView2);
+        this.presenter = new LocationPresenter(screenView);
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.model.Location;
 
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.locations.LocationPresenter;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView2;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationUserActions;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationScreenView;
 
 import java.util.ArrayList;
 
@@ -24,12 +24,12 @@ public class LocationPendingAdapter extends RecyclerView.Adapter<LocationPending
 
     Context context;
     ArrayList<Location> items;
-    LocationView presenter;
+    LocationUserActions presenter;
 
-    public LocationPendingAdapter(Context context, ArrayList<Location> items, LocationView2 locationView2) {
+    public LocationPendingAdapter(Context context, ArrayList<Location> items, LocationScreenView screenView) {
         this.context = context;
         this.items = items;
-        this.presenter = new LocationPresenter(locationView2);
+        this.presenter = new LocationPresenter(screenView);
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.model.Principle;
 
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.locations.LocationPresenter;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView2;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationUserActions;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationScreenView;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public class LocationPendingMRFilterAdapter extends RecyclerView.Adapter<Locatio
 
     Context context;
     ArrayList<Principle> items;
-    LocationView presenter;
+    LocationUserActions presenter;
 
-    public LocationPendingMRFilterAdapter(Context context, ArrayList<Principle> items, LocationView2 locationView) {
+    public LocationPendingMRFilterAdapter(Context context, ArrayList<Principle> items, LocationScreenView locationView) {
         this.context = context;
         this.items = items;
         // The presenter receives the toggle results from LocationPendingFilterListener.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Screen contract for the locations list, its creator filter and its progress state.
  */
-public interface LocationView {
+public interface LocationUserActions {
 
     /**
      * Both progress calls take the Context they act in.

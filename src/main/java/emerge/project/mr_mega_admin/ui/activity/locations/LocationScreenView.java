@@ -10,7 +10,7 @@ import app.model.Principle;
  * Screen-side contract. LocationPresenter calls these methods only from interactor callbacks, one
  * view call per callback, and adds no checks between them.
  */
-public interface LocationView2 {
+public interface LocationScreenView {
     void showProgress();
 
     void addDoctor(Location location);
