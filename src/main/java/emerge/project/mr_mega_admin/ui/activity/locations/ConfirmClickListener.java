@@ -20,7 +20,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
       this.activity.prepareRequest();
       this.activity.includeProgres.setVisibility(View.VISIBLE);
       LocationActivity activity = this.activity;
-      activity.presenter.showProgress(activity);
+      activity.presenter.loadPendingLocations(activity);
    }
 
 }

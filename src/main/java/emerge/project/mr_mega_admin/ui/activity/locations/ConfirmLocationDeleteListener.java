@@ -15,13 +15,13 @@ class ConfirmLocationDeleteListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * prepareRequest runs and the progress view is shown first. Then showItemOptions hands this id
+     * prepareRequest runs and the progress view is shown first. Then loadDistricts hands this id
      * and name to the interactor.
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.prepareRequest();
         activity.includeProgres.setVisibility(View.VISIBLE);
-        activity.presenter.showItemOptions(activity, locationId, locationName);
+        activity.presenter.loadDistricts(activity, locationId, locationName);
     }
 }

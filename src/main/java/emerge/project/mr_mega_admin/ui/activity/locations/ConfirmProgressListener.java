@@ -12,12 +12,12 @@ class ConfirmProgressListener implements DialogInterface.OnClickListener {
 
     /**
      * prepareRequest runs and the progress view is shown first. Then the presenter's
-     * hideProgress(Context) starts loadLocationDetails.
+     * loadApprovedLocations starts loadLocationDetails.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.prepareRequest();
         activity.includeProgres.setVisibility(View.VISIBLE);
-        activity.presenter.hideProgress(activity);
+        activity.presenter.loadApprovedLocations(activity);
     }
 }

@@ -8,22 +8,21 @@ import app.model.Location;
 class ConfirmVisitSaveListener implements DialogInterface.OnClickListener {
     final LocationActivity activity;
     final Location visit;
-    final boolean closeAfterSave;
+    final boolean approve;
 
-    ConfirmVisitSaveListener(LocationActivity locationActivity, Location location, boolean b) {
+    ConfirmVisitSaveListener(LocationActivity locationActivity, Location location, boolean approve) {
         activity = locationActivity;
         visit = location;
-        closeAfterSave = b;
+        this.approve = approve;
     }
 
     /**
-     * Shows progress before starting the save. closeAfterSave goes on as the boolean of
-     * openLocationDetails.
+     * Shows progress before starting the save again with the same approve flag.
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         activity.prepareRequest();
         activity.includeProgres.setVisibility(View.VISIBLE);
-        activity.presenter.openLocationDetails(activity, visit, closeAfterSave);
+        activity.presenter.saveLocation(activity, visit, approve);
     }
 }

@@ -116,13 +116,13 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
         startLoad();
     }
 
-    /** Loads the tab that is showing: pending through showProgress, approved through hideProgress. */
+    /** Loads the tab that is showing. */
     void startLoad() {
         includeNointernt.setVisibility(View.GONE);
         prepareRequest();
         includeProgres.setVisibility(View.VISIBLE);
-        if (doctorMode) presenter.hideProgress(this);
-        else presenter.showProgress(this);
+        if (doctorMode) presenter.loadApprovedLocations(this);
+        else presenter.loadPendingLocations(this);
     }
 
     public void onClickSliderMenue(View view) {
@@ -198,7 +198,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
         if (approvedAdapter != null) approvedAdapter.onLowMemory();
     }
 
-    /*region pending list (showProgress(Context))*/
+    /*region pending list (loadPendingLocations)*/
     @Override
     public void showDoctorList(ArrayList<Location> locations) {
         finishRequest();
@@ -241,7 +241,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
     /*endregion*/
 
-    /*region approved list (hideProgress(Context))*/
+    /*region approved list (loadApprovedLocations)*/
     @Override
     public void refreshDoctors(ArrayList<Location> locations) {
         finishRequest();
@@ -301,7 +301,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
         editApprove = approve;
         prepareRequest();
         includeProgres.setVisibility(View.VISIBLE);
-        presenter.showItemOptions(this, location.getDistrictId(), location.getDistrict());
+        presenter.loadDistricts(this, location.getDistrictId(), location.getDistrict());
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * nested callback passed as the last argument.
  */
 public interface LocationCallbacks {
-   void showLocationDialog(Context context, int number, String text, LocationCallbacks.LocationDetailCallback callback);
+   void loadDistricts(Context context, int districtId, String district, LocationCallbacks.LocationDetailCallback callback);
 
    void saveLocation(Context context, Location location, boolean flag, LocationCallbacks.LocationSaveCallback callback);
 

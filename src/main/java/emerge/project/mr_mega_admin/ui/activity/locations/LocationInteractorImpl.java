@@ -28,15 +28,15 @@ public class LocationInteractorImpl implements LocationCallbacks {
     JsonObject response;
 
     @Override
-    public void showLocationDialog(Context context, int number, String text, LocationDetailCallback callback) {
+    public void loadDistricts(Context context, int districtId, String district, LocationDetailCallback callback) {
         if (!NetworkUtils.isOnline(context)) {
             callback.onDetailsStarted();
         } else {
             try {
                 api.getDistricts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new FilterItemsObserver(this, callback, number, text, new ArrayList<NamedItem>()));
+                        .subscribe(new FilterItemsObserver(this, callback, districtId, district, new ArrayList<NamedItem>()));
             } catch (Exception e) {
-                callback.onDetailsLoaded("Something went wrong, Please try again", number, text);
+                callback.onDetailsLoaded("Something went wrong, Please try again", districtId, district);
             }
         }
     }

@@ -35,22 +35,22 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void showProgress(Context context) {
+    public void loadPendingLocations(Context context) {
         // Starts the location load. Results come back through the callback methods on this same
         // object.
         interactor.loadLocations(context, this);
     }
 
     @Override
-    public void showItemOptions(Context context, int locationId, String locationName) {
-        interactor.showLocationDialog(context, locationId, locationName, this);
+    public void loadDistricts(Context context, int districtId, String district) {
+        interactor.loadDistricts(context, districtId, district, this);
     }
 
     @Override
-    public void openLocationDetails(Context context, Location location, boolean b) {
-        // The flag b reaches saveLocation unchanged. SaveVisitClickListener always passes true;
+    public void saveLocation(Context context, Location location, boolean approve) {
+        // approve reaches the interactor unchanged. SaveVisitClickListener always passes true;
         // ConfirmVisitSaveListener passes the value it was built with.
-        interactor.saveLocation(context, location, b, this);
+        interactor.saveLocation(context, location, approve, this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
      * interactor's loadLocationDetails.
      */
     @Override
-    public void hideProgress(Context context) {
+    public void loadApprovedLocations(Context context) {
         interactor.loadLocationDetails(context, this);
     }
 
@@ -172,7 +172,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void markLocationApproved(Location location) {
+    public void editPendingLocation(Location location) {
         interactor.updateLocation(location, this);
     }
 
@@ -187,7 +187,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void markLocationPending(Location location) {
+    public void editApprovedLocation(Location location) {
         interactor.deleteLocation(location, this);
     }
 

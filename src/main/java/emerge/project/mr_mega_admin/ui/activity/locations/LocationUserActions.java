@@ -13,10 +13,10 @@ import java.util.ArrayList;
 public interface LocationUserActions {
 
     /**
-     * Both progress calls take the Context they act in.
+     * Both load calls take the Context they act in.
      */
-    void hideProgress(Context context);
-    void showProgress(Context context);
+    void loadApprovedLocations(Context context);
+    void loadPendingLocations(Context context);
 
     void setLocationSelected(Principle principle, boolean isExist);
 
@@ -28,22 +28,15 @@ public interface LocationUserActions {
 
     void filterLocationsByName(ArrayList<Principle> principles, String selectedName);
 
-    /**
-     * Takes the approval flag as text. openLocationDetails takes a parameter of the same name as a
-     * boolean.
-     */
-    void showFilteredLocations(ArrayList<Location> filteredLocations, String isApprovedString);
+    void showFilteredLocations(ArrayList<Location> filteredLocations, String name);
 
-    void showItemOptions(Context context, int id, String name);
+    void loadDistricts(Context context, int districtId, String district);
 
-    void markLocationApproved(Location location);
+    void editPendingLocation(Location location);
 
-    void markLocationPending(Location location);
+    void editApprovedLocation(Location location);
 
-    /**
-     * The flag here is a boolean, unlike showFilteredLocations.
-     */
-    void openLocationDetails(Context context, Location location, boolean isApprovedString);
+    void saveLocation(Context context, Location location, boolean approve);
 
     void showLocations(ArrayList<Location> locations, ArrayList<Principle> locationUsersList);
 

@@ -45,6 +45,6 @@ class SaveLocationListener implements View.OnClickListener {
       this.activity.dialog.dismiss();
       LocationActivity activity = this.activity;
       // Always saves with the flag false.
-      activity.presenter.openLocationDetails(activity, this.presenter, false);
+      activity.presenter.saveLocation(activity, this.presenter, false);
    }
 }

@@ -39,6 +39,6 @@ class SaveVisitClickListener implements View.OnClickListener {
         visit.setLocationType(location.getLocationType());
         // The dialog closes before the save starts, so it is gone even if the save later fails.
         activity.dialog.dismiss();
-        activity.presenter.openLocationDetails(activity, visit, true);
+        activity.presenter.saveLocation(activity, visit, true);
     }
 }

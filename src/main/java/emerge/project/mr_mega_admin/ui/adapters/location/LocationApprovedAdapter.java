@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * Lists approved locations with a map in each row. Clicking a row hands that location to the
- * presenter's markLocationPending.
+ * presenter's editApprovedLocation.
  */
 public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprovedAdapter.MyViewHolder> {
 

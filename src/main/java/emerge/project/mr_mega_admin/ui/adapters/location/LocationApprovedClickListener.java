@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.Location;
 
 /**
- * Sends an approved location back to pending through the adapter's presenter.
+ * Opens the editor for an approved location through the adapter's presenter.
  */
 class LocationApprovedClickListener implements View.OnClickListener {
     final LocationApprovedAdapter adapter;
@@ -19,7 +19,7 @@ class LocationApprovedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.presenter.markLocationPending(item);
+        adapter.presenter.editApprovedLocation(item);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.Location;
 
 /**
- * Opens the pending location's details with true; the reject listener passes false.
+ * Saves the pending location with approve true; the reject listener passes false.
  */
 class LocationPendingApproveListener implements View.OnClickListener {
     final LocationPendingAdapter adapter;
@@ -19,7 +19,7 @@ class LocationPendingApproveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.presenter.openLocationDetails(adapter.context, item, true);
+        adapter.presenter.saveLocation(adapter.context, item, true);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.Location;
 
 /**
- * On click, hands the item to the presenter's markLocationApproved.
+ * On click, hands the item to the presenter's editPendingLocation.
  */
 class LocationPendingDeleteListener implements View.OnClickListener {
     final LocationPendingAdapter adapter;
@@ -19,7 +19,7 @@ class LocationPendingDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.presenter.markLocationApproved(item);
+        adapter.presenter.editPendingLocation(item);
 
     }
 

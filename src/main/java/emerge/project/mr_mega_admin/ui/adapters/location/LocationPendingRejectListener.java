@@ -19,7 +19,7 @@ class LocationPendingRejectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.presenter.openLocationDetails(adapter.context, item, false);
+        adapter.presenter.saveLocation(adapter.context, item, false);
     }
 
 }
