@@ -200,7 +200,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
 
     /*region pending list (loadPendingLocations)*/
     @Override
-    public void showDoctorList(ArrayList<Location> locations) {
+    public void showPendingLocations(ArrayList<Location> locations) {
         finishRequest();
         this.locations = locations;
         showList(locations);
@@ -223,7 +223,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void showNetworkError() {
+    public void showNoPendingLocations() {
         finishRequest();
         locations = new ArrayList<>();
         showList(locations);
@@ -231,26 +231,26 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void hideNetworkError() {
+    public void showPendingOffline() {
         showNoInternet();
     }
 
     @Override
-    public void removeItem(String error) {
-        showRetry(error, new ConfirmClickListener(this), new CancelListener(this));
+    public void showPendingRetry(String message) {
+        showRetry(message, new ConfirmClickListener(this), new CancelListener(this));
     }
     /*endregion*/
 
     /*region approved list (loadApprovedLocations)*/
     @Override
-    public void refreshDoctors(ArrayList<Location> locations) {
+    public void showApprovedLocations(ArrayList<Location> locations) {
         finishRequest();
         filteredLocations = locations;
         showList(locations);
     }
 
     @Override
-    public void hideNames(ArrayList<String> names) {
+    public void setApprovedLocationNames(ArrayList<String> names) {
         filteredLocationNames = names;
     }
 
@@ -266,7 +266,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void showProgress() {
+    public void showNoApprovedLocations() {
         finishRequest();
         filteredLocations = new ArrayList<>();
         showList(filteredLocations);
@@ -274,24 +274,24 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void clearList() {
+    public void showApprovedOffline() {
         showNoInternet();
     }
 
     @Override
-    public void showTitle(String error) {
-        showRetry(error, new ConfirmProgressListener(this), new CancelClickListener(this));
+    public void showApprovedRetry(String message) {
+        showRetry(message, new ConfirmProgressListener(this), new CancelClickListener(this));
     }
     /*endregion*/
 
     /*region edit dialog*/
     @Override
-    public void addDoctor(Location location) {
+    public void openPendingEditor(Location location) {
         openEditor(location, true);
     }
 
     @Override
-    public void removeDoctor(Location location) {
+    public void openApprovedEditor(Location location) {
         openEditor(location, false);
     }
 
@@ -339,7 +339,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void dismissDialog() {
+    public void showNoDistricts() {
         finishRequest();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("No any district found");
@@ -348,7 +348,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void hideEmptyState() {
+    public void showDistrictsOffline() {
         showNoInternet();
     }
 
@@ -360,7 +360,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
 
     /*region save*/
     @Override
-    public void showEmptyState() {
+    public void showSaveSuccess() {
         showMessage("Success", new CancelDialogListener(this));
         startLoad();
     }
@@ -372,13 +372,13 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void hideProgress() {
+    public void showSaveOffline() {
         showNoInternet();
     }
 
     @Override
-    public void saveLocation(String message, Location location, boolean b) {
-        showRetry(message, new ConfirmVisitSaveListener(this, location, b), new IgnoreDialogListener(this));
+    public void showSaveRetry(String message, Location location, boolean approve) {
+        showRetry(message, new ConfirmVisitSaveListener(this, location, approve), new IgnoreDialogListener(this));
     }
     /*endregion*/
 
@@ -390,7 +390,7 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void removeLocations(ArrayList<Principle> chosen) {
+    public void setRepSelection(ArrayList<Principle> chosen) {
         if (doctorMode) filteredSelection = chosen;
         else selection = chosen;
     }

@@ -55,7 +55,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onUpdated(Location location) {
-        view.addDoctor(location);
+        view.openPendingEditor(location);
     }
 
     @Override
@@ -69,12 +69,12 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     /**
-     * The same b comes back here and goes to view.saveLocation, so the screen sees the flag the
+     * The same approve comes back here and goes to view.showSaveRetry, so the screen sees the flag the
      * save started with.
      */
     @Override
-    public void onSavedWithDetails(String message, Location location, boolean b) {
-        view.saveLocation(message, location, b);
+    public void onSavedWithDetails(String message, Location location, boolean approve) {
+        view.showSaveRetry(message, location, approve);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onLoadStarted() {
-        view.showProgress();
+        view.showNoApprovedLocations();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onSaveStarted() {
-        view.hideProgress();
+        view.showSaveOffline();
     }
 
     /**
@@ -129,7 +129,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onDeleted(Location location) {
-        view.removeDoctor(location);
+        view.openApprovedEditor(location);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onSyncError(String error) {
-        view.removeItem(error);
+        view.showPendingRetry(error);
     }
 
     @Override
     public void onItemsRemoved(ArrayList<Principle> principles) {
-        view.removeLocations(principles);
+        view.setRepSelection(principles);
     }
 
     /**
@@ -163,12 +163,12 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onSaveFinished() {
-        view.showEmptyState();
+        view.showSaveSuccess();
     }
 
     @Override
     public void onLoadError(String error) {
-        view.showTitle(error);
+        view.showApprovedRetry(error);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onDetailsStarted() {
-        view.hideEmptyState();
+        view.showDistrictsOffline();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onLoadFinished() {
-        view.clearList();
+        view.showApprovedOffline();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onDetailsFinished() {
-        view.dismissDialog();
+        view.showNoDistricts();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onSyncStarted() {
-        view.showNetworkError();
+        view.showNoPendingLocations();
     }
 
     @Override
@@ -228,17 +228,17 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onSyncFinished() {
-        view.hideNetworkError();
+        view.showPendingOffline();
     }
 
     @Override
     public void onLoadedIds(ArrayList<String> ids) {
-        view.hideNames(ids);
+        view.setApprovedLocationNames(ids);
     }
 
     @Override
     public void onSyncedLocations(ArrayList<Location> doctors) {
-        view.showDoctorList(doctors);
+        view.showPendingLocations(doctors);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onLoadedLocations(ArrayList<Location> filteredLocations) {
-        view.refreshDoctors(filteredLocations);
+        view.showApprovedLocations(filteredLocations);
     }
 
     @Override

@@ -11,9 +11,9 @@ import app.model.Principle;
  * view call per callback, and adds no checks between them.
  */
 public interface LocationScreenView {
-    void showProgress();
+    void showNoApprovedLocations();
 
-    void addDoctor(Location location);
+    void openPendingEditor(Location location);
 
     void setLocationSelected(Principle location, boolean selected);
 
@@ -22,46 +22,46 @@ public interface LocationScreenView {
     void showLocationMessage(String message, int locationId, String locationName);
 
     /**
-     * b is the flag first given to openLocationDetails, forwarded unchanged through
+     * approve is the flag first given to saveLocation, forwarded unchanged through
      * onSavedWithDetails.
      */
-    void saveLocation(String message, Location location, boolean b);
+    void showSaveRetry(String message, Location location, boolean approve);
 
     void showLocations(ArrayList<Principle> principles);
 
-    void hideProgress();
+    void showSaveOffline();
 
-    void removeLocations(ArrayList<Principle> principles);
+    void setRepSelection(ArrayList<Principle> selection);
 
-    void removeItem(String error);
+    void showPendingRetry(String message);
 
-    void removeDoctor(Location location);
+    void openApprovedEditor(Location location);
 
-    void showEmptyState();
+    void showSaveSuccess();
 
-    void showTitle(String error);
+    void showApprovedRetry(String message);
 
-    void hideEmptyState();
+    void showDistrictsOffline();
 
     void displayLocations(ArrayList<Principle> selection);
 
-    void clearList();
+    void showApprovedOffline();
 
     void displayDoctors(ArrayList<Location> filteredLocations);
 
-    void dismissDialog();
+    void showNoDistricts();
 
     void displayFilteredLocations(ArrayList<Principle> selection);
 
-    void showNetworkError();
+    void showNoPendingLocations();
 
     void showNames(ArrayList<String> results);
 
-    void hideNetworkError();
+    void showPendingOffline();
 
-    void hideNames(ArrayList<String> ids);
+    void setApprovedLocationNames(ArrayList<String> names);
 
-    void showDoctorList(ArrayList<Location> locations);
+    void showPendingLocations(ArrayList<Location> locations);
 
     void showLocationList(ArrayList<Principle> selection);
 
@@ -69,7 +69,7 @@ public interface LocationScreenView {
 
     void refreshLocations(ArrayList<Principle> selection);
 
-    void refreshDoctors(ArrayList<Location> filteredLocations);
+    void showApprovedLocations(ArrayList<Location> locations);
 
     void showSuggestions(ArrayList<String> results);
 
