@@ -144,13 +144,13 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
         repSearch.setOnItemClickListener(new LocationItemClickListener(this));
         view.findViewById(R.id.btn_rep_search).setOnClickListener(new LocationSearchClickListener(this, repSearch));
         locationSearch.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, doctorMode ? filteredLocationNames : locationNames));
-        locationSearch.setOnItemClickListener(new DoctorItemClickListener(this));
-        view.findViewById(R.id.btn_location_search).setOnClickListener(new DoctorSearchClickListener(this, locationSearch));
+        locationSearch.setOnItemClickListener(new LocationNameItemClickListener(this));
+        view.findViewById(R.id.btn_location_search).setOnClickListener(new LocationNameSearchClickListener(this, locationSearch));
         view.findViewById(R.id.relativeLayout_rep_header).setOnClickListener(new ToggleLayoutClickListener(this,
                 (RelativeLayout) view.findViewById(R.id.relativeLayout_rep_body), (ImageView) view.findViewById(R.id.imageView_rep_toggle)));
         view.findViewById(R.id.relativeLayout_location_header).setOnClickListener(new ToggleLayoutClickListener(this,
                 (RelativeLayout) view.findViewById(R.id.relativeLayout_location_body), (ImageView) view.findViewById(R.id.imageView_location_toggle)));
-        view.findViewById(R.id.btn_apply).setOnClickListener(new ReloadDoctorsClickListener(this));
+        view.findViewById(R.id.btn_apply).setOnClickListener(new ApplyFilterClickListener(this));
         view.findViewById(R.id.btn_clear).setOnClickListener(new ClearAndReloadClickListener(this));
         recyclerViewReps = view.findViewById(R.id.recyclerView_reps);
         setupList(recyclerViewReps);

@@ -45,7 +45,7 @@ public class LocationPendingAdapter extends RecyclerView.Adapter<LocationPending
         holder.textviewAddress.setText(item.getAddress());
         holder.btnApprove.setOnClickListener(new LocationPendingApproveListener(this, item));
         holder.btnReject.setOnClickListener(new LocationPendingRejectListener(this, item));
-        holder.btnEdit.setOnClickListener(new LocationPendingDeleteListener(this, item));
+        holder.btnEdit.setOnClickListener(new LocationPendingEditListener(this, item));
     }
 
     @Override

@@ -3,17 +3,17 @@ package emerge.project.mr_mega_admin.ui.activity.locations;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-class DoctorSearchClickListener implements View.OnClickListener {
+class LocationNameSearchClickListener implements View.OnClickListener {
     final LocationActivity activity;
     final AutoCompleteTextView searchView;
 
-    DoctorSearchClickListener(LocationActivity locationActivity, AutoCompleteTextView doctorsInput) {
+    LocationNameSearchClickListener(LocationActivity locationActivity, AutoCompleteTextView doctorsInput) {
         activity = locationActivity;
         searchView = doctorsInput;
     }
 
     /**
-     * Same choice of list as DoctorItemClickListener. The query is the typed text, untrimmed, and
+     * Same choice of list as LocationNameItemClickListener. The query is the typed text, untrimmed, and
      * an empty box still starts a filter call.
      */
     @Override

@@ -2,10 +2,10 @@ package emerge.project.mr_mega_admin.ui.activity.locations;
 
 import android.view.View;
 
-class ReloadDoctorsClickListener implements View.OnClickListener {
+class ApplyFilterClickListener implements View.OnClickListener {
     final LocationActivity activity;
 
-    ReloadDoctorsClickListener(LocationActivity locationActivity) {
+    ApplyFilterClickListener(LocationActivity locationActivity) {
         activity = locationActivity;
     }
 

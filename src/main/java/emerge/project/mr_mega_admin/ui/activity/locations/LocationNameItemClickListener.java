@@ -3,10 +3,10 @@ package emerge.project.mr_mega_admin.ui.activity.locations;
 import android.view.View;
 import android.widget.AdapterView;
 
-class DoctorItemClickListener implements AdapterView.OnItemClickListener {
+class LocationNameItemClickListener implements AdapterView.OnItemClickListener {
     final LocationActivity activity;
 
-    DoctorItemClickListener(LocationActivity locationActivity) {
+    LocationNameItemClickListener(LocationActivity locationActivity) {
         activity = locationActivity;
     }
 

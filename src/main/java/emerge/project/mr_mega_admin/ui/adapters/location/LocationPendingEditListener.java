@@ -7,12 +7,12 @@ import app.model.Location;
 /**
  * On click, hands the item to the presenter's editPendingLocation.
  */
-class LocationPendingDeleteListener implements View.OnClickListener {
+class LocationPendingEditListener implements View.OnClickListener {
     final LocationPendingAdapter adapter;
 
     final Location item;
 
-    LocationPendingDeleteListener(LocationPendingAdapter adapter, Location item) {
+    LocationPendingEditListener(LocationPendingAdapter adapter, Location item) {
         this.adapter = adapter;
         this.item = item;
     }
