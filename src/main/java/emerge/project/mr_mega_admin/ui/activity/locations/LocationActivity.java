@@ -141,8 +141,8 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
         AutoCompleteTextView repSearch = view.findViewById(R.id.autoCompleteTextView_rep);
         AutoCompleteTextView locationSearch = view.findViewById(R.id.autoCompleteTextView_location);
         repSearch.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, doctorMode ? filteredRepNames : repNames));
-        repSearch.setOnItemClickListener(new LocationItemClickListener(this));
-        view.findViewById(R.id.btn_rep_search).setOnClickListener(new LocationSearchClickListener(this, repSearch));
+        repSearch.setOnItemClickListener(new RepItemClickListener(this));
+        view.findViewById(R.id.btn_rep_search).setOnClickListener(new RepSearchClickListener(this, repSearch));
         locationSearch.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, doctorMode ? filteredLocationNames : locationNames));
         locationSearch.setOnItemClickListener(new LocationNameItemClickListener(this));
         view.findViewById(R.id.btn_location_search).setOnClickListener(new LocationNameSearchClickListener(this, locationSearch));

@@ -3,17 +3,17 @@ package emerge.project.mr_mega_admin.ui.activity.locations;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-class LocationSearchClickListener implements View.OnClickListener {
+class RepSearchClickListener implements View.OnClickListener {
     final LocationActivity activity;
     final AutoCompleteTextView searchView;
 
-    LocationSearchClickListener(LocationActivity locationActivity, AutoCompleteTextView doctorsInput) {
+    RepSearchClickListener(LocationActivity locationActivity, AutoCompleteTextView doctorsInput) {
         activity = locationActivity;
         searchView = doctorsInput;
     }
 
     /**
-     * Typed-text version of LocationItemClickListener. The text goes in untrimmed, and an empty
+     * Typed-text version of RepItemClickListener. The text goes in untrimmed, and an empty
      * box still triggers filterLocationsByName.
      */
     @Override

@@ -3,10 +3,10 @@ package emerge.project.mr_mega_admin.ui.activity.locations;
 import android.view.View;
 import android.widget.AdapterView;
 
-class LocationItemClickListener implements AdapterView.OnItemClickListener {
+class RepItemClickListener implements AdapterView.OnItemClickListener {
     final LocationActivity activity;
 
-    LocationItemClickListener(LocationActivity locationActivity) {
+    RepItemClickListener(LocationActivity locationActivity) {
         activity = locationActivity;
     }
 
