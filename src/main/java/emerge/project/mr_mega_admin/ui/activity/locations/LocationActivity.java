@@ -46,7 +46,7 @@ import emerge.project.mr_mega_admin.utils.widget.RecyclerClickListener;
 /**
  * Locations screen: pending tab (approve, reject, edit) and approved tab (map rows, edit), with a rep/name filter.
  */
-public class LocationActivity extends Activity implements LocationView2, TypesView {
+public class LocationActivity extends Activity implements LocationScreenView, TypesView {
 
     DrawerLayout dLayout;
     RecyclerView recyclerViewLocations;
@@ -60,7 +60,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     ImageView imgUser;
 
     EncryptedPreferences session;
-    LocationView presenter;
+    LocationUserActions presenter;
 
     /** true while the approved tab shows; the filtered* lists belong to it. */
     boolean doctorMode;
@@ -116,13 +116,13 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
         startLoad();
     }
 
-    /** Loads the tab that is showing: pending through showProgress, approved through hideProgress. */
+    /** Loads the tab that is showing. */
     void startLoad() {
         includeNointernt.setVisibility(View.GONE);
         prepareRequest();
         includeProgres.setVisibility(View.VISIBLE);
-        if (doctorMode) presenter.hideProgress(this);
-        else presenter.showProgress(this);
+        if (doctorMode) presenter.loadApprovedLocations(this);
+        else presenter.loadPendingLocations(this);
     }
 
     public void onClickSliderMenue(View view) {
@@ -141,16 +141,16 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
         AutoCompleteTextView repSearch = view.findViewById(R.id.autoCompleteTextView_rep);
         AutoCompleteTextView locationSearch = view.findViewById(R.id.autoCompleteTextView_location);
         repSearch.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, doctorMode ? filteredRepNames : repNames));
-        repSearch.setOnItemClickListener(new LocationItemClickListener(this));
-        view.findViewById(R.id.btn_rep_search).setOnClickListener(new LocationSearchClickListener(this, repSearch));
+        repSearch.setOnItemClickListener(new RepItemClickListener(this));
+        view.findViewById(R.id.btn_rep_search).setOnClickListener(new RepSearchClickListener(this, repSearch));
         locationSearch.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, doctorMode ? filteredLocationNames : locationNames));
-        locationSearch.setOnItemClickListener(new DoctorItemClickListener(this));
-        view.findViewById(R.id.btn_location_search).setOnClickListener(new DoctorSearchClickListener(this, locationSearch));
+        locationSearch.setOnItemClickListener(new LocationNameItemClickListener(this));
+        view.findViewById(R.id.btn_location_search).setOnClickListener(new LocationNameSearchClickListener(this, locationSearch));
         view.findViewById(R.id.relativeLayout_rep_header).setOnClickListener(new ToggleLayoutClickListener(this,
                 (RelativeLayout) view.findViewById(R.id.relativeLayout_rep_body), (ImageView) view.findViewById(R.id.imageView_rep_toggle)));
         view.findViewById(R.id.relativeLayout_location_header).setOnClickListener(new ToggleLayoutClickListener(this,
                 (RelativeLayout) view.findViewById(R.id.relativeLayout_location_body), (ImageView) view.findViewById(R.id.imageView_location_toggle)));
-        view.findViewById(R.id.btn_apply).setOnClickListener(new ReloadDoctorsClickListener(this));
+        view.findViewById(R.id.btn_apply).setOnClickListener(new ApplyFilterClickListener(this));
         view.findViewById(R.id.btn_clear).setOnClickListener(new ClearAndReloadClickListener(this));
         recyclerViewReps = view.findViewById(R.id.recyclerView_reps);
         setupList(recyclerViewReps);
@@ -198,9 +198,9 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
         if (approvedAdapter != null) approvedAdapter.onLowMemory();
     }
 
-    /*region pending list (showProgress(Context))*/
+    /*region pending list (loadPendingLocations)*/
     @Override
-    public void showDoctorList(ArrayList<Location> locations) {
+    public void showPendingLocations(ArrayList<Location> locations) {
         finishRequest();
         this.locations = locations;
         showList(locations);
@@ -223,7 +223,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void showNetworkError() {
+    public void showNoPendingLocations() {
         finishRequest();
         locations = new ArrayList<>();
         showList(locations);
@@ -231,26 +231,26 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void hideNetworkError() {
+    public void showPendingOffline() {
         showNoInternet();
     }
 
     @Override
-    public void removeItem(String error) {
-        showRetry(error, new ConfirmClickListener(this), new CancelListener(this));
+    public void showPendingRetry(String message) {
+        showRetry(message, new ConfirmClickListener(this), new CancelListener(this));
     }
     /*endregion*/
 
-    /*region approved list (hideProgress(Context))*/
+    /*region approved list (loadApprovedLocations)*/
     @Override
-    public void refreshDoctors(ArrayList<Location> locations) {
+    public void showApprovedLocations(ArrayList<Location> locations) {
         finishRequest();
         filteredLocations = locations;
         showList(locations);
     }
 
     @Override
-    public void hideNames(ArrayList<String> names) {
+    public void setApprovedLocationNames(ArrayList<String> names) {
         filteredLocationNames = names;
     }
 
@@ -266,7 +266,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void showProgress() {
+    public void showNoApprovedLocations() {
         finishRequest();
         filteredLocations = new ArrayList<>();
         showList(filteredLocations);
@@ -274,24 +274,24 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void clearList() {
+    public void showApprovedOffline() {
         showNoInternet();
     }
 
     @Override
-    public void showTitle(String error) {
-        showRetry(error, new ConfirmProgressListener(this), new CancelClickListener(this));
+    public void showApprovedRetry(String message) {
+        showRetry(message, new ConfirmProgressListener(this), new CancelClickListener(this));
     }
     /*endregion*/
 
     /*region edit dialog*/
     @Override
-    public void addDoctor(Location location) {
+    public void openPendingEditor(Location location) {
         openEditor(location, true);
     }
 
     @Override
-    public void removeDoctor(Location location) {
+    public void openApprovedEditor(Location location) {
         openEditor(location, false);
     }
 
@@ -301,7 +301,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
         editApprove = approve;
         prepareRequest();
         includeProgres.setVisibility(View.VISIBLE);
-        presenter.showItemOptions(this, location.getDistrictId(), location.getDistrict());
+        presenter.loadDistricts(this, location.getDistrictId(), location.getDistrict());
     }
 
     @Override
@@ -339,7 +339,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void dismissDialog() {
+    public void showNoDistricts() {
         finishRequest();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("No any district found");
@@ -348,7 +348,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void hideEmptyState() {
+    public void showDistrictsOffline() {
         showNoInternet();
     }
 
@@ -360,7 +360,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
 
     /*region save*/
     @Override
-    public void showEmptyState() {
+    public void showSaveSuccess() {
         showMessage("Success", new CancelDialogListener(this));
         startLoad();
     }
@@ -372,13 +372,13 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void hideProgress() {
+    public void showSaveOffline() {
         showNoInternet();
     }
 
     @Override
-    public void saveLocation(String message, Location location, boolean b) {
-        showRetry(message, new ConfirmVisitSaveListener(this, location, b), new IgnoreDialogListener(this));
+    public void showSaveRetry(String message, Location location, boolean approve) {
+        showRetry(message, new ConfirmVisitSaveListener(this, location, approve), new IgnoreDialogListener(this));
     }
     /*endregion*/
 
@@ -390,7 +390,7 @@ public class LocationActivity extends Activity implements LocationView2, TypesVi
     }
 
     @Override
-    public void removeLocations(ArrayList<Principle> chosen) {
+    public void setRepSelection(ArrayList<Principle> chosen) {
         if (doctorMode) filteredSelection = chosen;
         else selection = chosen;
     }

@@ -13,7 +13,7 @@ import app.model.Principle;
  * presenter as the callback. Every callback goes straight to view, so the ordering and threading
  * of view calls are whatever the interactor gives.
  */
-public class LocationPresenter implements LocationView, LocationCallbacks.LocationLoadCallback, LocationCallbacks.LocationSyncCallback
+public class LocationPresenter implements LocationUserActions, LocationCallbacks.LocationLoadCallback, LocationCallbacks.LocationSyncCallback
         , LocationCallbacks.LocationDeleteCallback, LocationCallbacks.LocationUpdateCallback, LocationCallbacks.LocationDetailCallback
         , LocationCallbacks.LocationSaveCallback, LocationCallbacks.LocationReadyCallback, LocationCallbacks.ItemCheckCallback
         , LocationCallbacks.ItemRemoveCallback, LocationCallbacks.ItemMergeCallback, LocationCallbacks.ItemUpdateCallback
@@ -23,39 +23,39 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
      * Built in the constructor, so each presenter has its own interactor.
      */
     LocationCallbacks interactor;
-    private LocationView2 view;
+    private LocationScreenView view;
 
     /**
      * view is kept for the presenter's whole life and never cleared here, so callbacks that arrive
      * after the screen closes still reach it.
      */
-    public LocationPresenter(LocationView2 view) {
+    public LocationPresenter(LocationScreenView view) {
         this.view = view;
         interactor = new LocationInteractorImpl();
     }
 
     @Override
-    public void showProgress(Context context) {
+    public void loadPendingLocations(Context context) {
         // Starts the location load. Results come back through the callback methods on this same
         // object.
         interactor.loadLocations(context, this);
     }
 
     @Override
-    public void showItemOptions(Context context, int locationId, String locationName) {
-        interactor.showLocationDialog(context, locationId, locationName, this);
+    public void loadDistricts(Context context, int districtId, String district) {
+        interactor.loadDistricts(context, districtId, district, this);
     }
 
     @Override
-    public void openLocationDetails(Context context, Location location, boolean b) {
-        // The flag b reaches saveLocation unchanged. SaveVisitClickListener always passes true;
+    public void saveLocation(Context context, Location location, boolean approve) {
+        // approve reaches the interactor unchanged. SaveVisitClickListener always passes true;
         // ConfirmVisitSaveListener passes the value it was built with.
-        interactor.saveLocation(context, location, b, this);
+        interactor.saveLocation(context, location, approve, this);
     }
 
     @Override
     public void onUpdated(Location location) {
-        view.addDoctor(location);
+        view.openPendingEditor(location);
     }
 
     @Override
@@ -69,12 +69,12 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     /**
-     * The same b comes back here and goes to view.saveLocation, so the screen sees the flag the
+     * The same approve comes back here and goes to view.showSaveRetry, so the screen sees the flag the
      * save started with.
      */
     @Override
-    public void onSavedWithDetails(String message, Location location, boolean b) {
-        view.saveLocation(message, location, b);
+    public void onSavedWithDetails(String message, Location location, boolean approve) {
+        view.showSaveRetry(message, location, approve);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onLoadStarted() {
-        view.showProgress();
+        view.showNoApprovedLocations();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onSaveStarted() {
-        view.hideProgress();
+        view.showSaveOffline();
     }
 
     /**
@@ -123,13 +123,13 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
      * interactor's loadLocationDetails.
      */
     @Override
-    public void hideProgress(Context context) {
+    public void loadApprovedLocations(Context context) {
         interactor.loadLocationDetails(context, this);
     }
 
     @Override
     public void onDeleted(Location location) {
-        view.removeDoctor(location);
+        view.openApprovedEditor(location);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onSyncError(String error) {
-        view.removeItem(error);
+        view.showPendingRetry(error);
     }
 
     @Override
     public void onItemsRemoved(ArrayList<Principle> principles) {
-        view.removeLocations(principles);
+        view.setRepSelection(principles);
     }
 
     /**
@@ -163,22 +163,22 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onSaveFinished() {
-        view.showEmptyState();
+        view.showSaveSuccess();
     }
 
     @Override
     public void onLoadError(String error) {
-        view.showTitle(error);
+        view.showApprovedRetry(error);
     }
 
     @Override
-    public void markLocationApproved(Location location) {
+    public void editPendingLocation(Location location) {
         interactor.updateLocation(location, this);
     }
 
     @Override
     public void onDetailsStarted() {
-        view.hideEmptyState();
+        view.showDistrictsOffline();
     }
 
     @Override
@@ -187,13 +187,13 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
     }
 
     @Override
-    public void markLocationPending(Location location) {
+    public void editApprovedLocation(Location location) {
         interactor.deleteLocation(location, this);
     }
 
     @Override
     public void onLoadFinished() {
-        view.clearList();
+        view.showApprovedOffline();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onDetailsFinished() {
-        view.dismissDialog();
+        view.showNoDistricts();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onSyncStarted() {
-        view.showNetworkError();
+        view.showNoPendingLocations();
     }
 
     @Override
@@ -228,17 +228,17 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onSyncFinished() {
-        view.hideNetworkError();
+        view.showPendingOffline();
     }
 
     @Override
     public void onLoadedIds(ArrayList<String> ids) {
-        view.hideNames(ids);
+        view.setApprovedLocationNames(ids);
     }
 
     @Override
     public void onSyncedLocations(ArrayList<Location> doctors) {
-        view.showDoctorList(doctors);
+        view.showPendingLocations(doctors);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class LocationPresenter implements LocationView, LocationCallbacks.Locati
 
     @Override
     public void onLoadedLocations(ArrayList<Location> filteredLocations) {
-        view.refreshDoctors(filteredLocations);
+        view.showApprovedLocations(filteredLocations);
     }
 
     @Override

@@ -24,27 +24,27 @@ import app.model.Location;
 
 import emerge.project.mr_mega_admin.R;
 import emerge.project.mr_mega_admin.ui.activity.locations.LocationPresenter;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView;
-import emerge.project.mr_mega_admin.ui.activity.locations.LocationView2;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationUserActions;
+import emerge.project.mr_mega_admin.ui.activity.locations.LocationScreenView;
 
 import java.util.ArrayList;
 
 /**
  * Lists approved locations with a map in each row. Clicking a row hands that location to the
- * presenter's markLocationPending.
+ * presenter's editApprovedLocation.
  */
 public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprovedAdapter.MyViewHolder> {
 
     Context context;
     ArrayList<Location> items;
-    LocationView presenter;
+    LocationUserActions presenter;
     ArrayList<MapView> mapViews = new ArrayList<>();
 
-    public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationView2 locationView2) {
+    public LocationApprovedAdapter(Context context, ArrayList<Location> items, LocationScreenView screenView) {
         this.context = context;
         this.items = items;
         // Each adapter builds its own presenter around the given view.
-        this.presenter = new LocationPresenter(locationView2);
+        this.presenter = new LocationPresenter(screenView);
     }
 
     @Override
