@@ -8,7 +8,6 @@ public class UserAccount {
     private String email;
     private String contactNo;
     private String password;
-    private String token;
     private String status;
     private ApiError error;
     private String imageUrl;
@@ -46,10 +45,6 @@ public class UserAccount {
 
     public String getPassword() {
         return password;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public String getStatus() {

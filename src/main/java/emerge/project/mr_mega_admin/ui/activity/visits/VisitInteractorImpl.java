@@ -24,7 +24,7 @@ public class VisitInteractorImpl implements VisitsContract {
     @Override
     public void fetchVisits(Context context, int userId, int month, int year, String search, VisitsLoadCallback callback) {
         if (!NetworkUtils.isOnline(context)) {
-            callback.onFinished();
+            callback.onNoInternet();
         } else {
             try {
                 ApiService api = ApiClient.getClient().create(ApiService.class);

@@ -238,7 +238,7 @@ public class VisitPresenterImpl implements VisitPresenter,
      * This shows the no-internet view; onNoVisits at the end of the class shows the no-visits message.
      */
     @Override
-    public void onFinished() {
+    public void onNoInternet() {
         view.showNoInternet();
     }
 

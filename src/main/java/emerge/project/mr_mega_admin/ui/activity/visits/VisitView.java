@@ -16,7 +16,7 @@ public interface VisitView {
 
     /**
      * showNoVisits is called when the interactor reports no visits. showNoInternet is called when it
-     * reports it has finished.
+     * finds the device offline.
      */
     void showNoVisits();
 

@@ -117,7 +117,7 @@ public interface VisitsContract {
          */
         void onError(String message, int userId, int month, int year, String search);
 
-        void onFinished();
+        void onNoInternet();
 
         void onLocationNamesLoaded(ArrayList<String> names);
 
