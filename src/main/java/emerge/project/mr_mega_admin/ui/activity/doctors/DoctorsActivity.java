@@ -76,17 +76,17 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     boolean showingPrimaryList = true;
     ArrayList<Doctor> primaryItems = new ArrayList<>();
     ArrayList<Doctor> secondaryItems = new ArrayList<>();
-    ArrayList<Principle> primaryLocations = new ArrayList<>();
-    ArrayList<Principle> secondaryLocations = new ArrayList<>();
-    ArrayList<Principle> selectedLocations = new ArrayList<>();
+    ArrayList<Principle> primaryCreators = new ArrayList<>();
+    ArrayList<Principle> secondaryCreators = new ArrayList<>();
+    ArrayList<Principle> selectedCreators = new ArrayList<>();
     ArrayList<String> primaryNames = new ArrayList<>();
     ArrayList<String> primaryContacts = new ArrayList<>();
     ArrayList<String> primaryRegNos = new ArrayList<>();
-    ArrayList<String> primaryCreators = new ArrayList<>();
+    ArrayList<String> primaryCreatorNames = new ArrayList<>();
     ArrayList<String> secondaryNames = new ArrayList<>();
     ArrayList<String> secondaryContacts = new ArrayList<>();
     ArrayList<String> secondaryRegNos = new ArrayList<>();
-    ArrayList<String> secondaryCreators = new ArrayList<>();
+    ArrayList<String> secondaryCreatorNames = new ArrayList<>();
 
     ArrayList<Doctor> searchSource = new ArrayList<>();
     ArrayList<Location> locationList = new ArrayList<>();
@@ -182,7 +182,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         AutoCompleteTextView name = filterField(dialogView, R.id.autoCompleteTextView_name, showingPrimaryList ? primaryNames : secondaryNames);
         AutoCompleteTextView contact = filterField(dialogView, R.id.autoCompleteTextView_contact, showingPrimaryList ? primaryContacts : secondaryContacts);
         AutoCompleteTextView regNo = filterField(dialogView, R.id.autoCompleteTextView_regno, showingPrimaryList ? primaryRegNos : secondaryRegNos);
-        AutoCompleteTextView creator = filterField(dialogView, R.id.autoCompleteTextView_creator, showingPrimaryList ? primaryCreators : secondaryCreators);
+        AutoCompleteTextView creator = filterField(dialogView, R.id.autoCompleteTextView_creator, showingPrimaryList ? primaryCreatorNames : secondaryCreatorNames);
         name.setOnItemClickListener(new NameItemClickListener(this));
         contact.setOnItemClickListener(new SecondaryItemClickListener(this));
         regNo.setOnItemClickListener(new ThirdItemClickListener(this));
@@ -200,9 +200,9 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         recyclerViewCreators = dialogView.findViewById(R.id.recyclerView_creators);
         setupList(recyclerViewCreators);
         // The chosen reps are kept only for this tab's reps, and those show checked.
-        ArrayList<Principle> creators = showingPrimaryList ? primaryLocations : secondaryLocations;
-        presenter.updateFilterOptions(creators, selectedLocations);
-        presenter.setFilterOptions(creators, selectedLocations);
+        ArrayList<Principle> creators = showingPrimaryList ? primaryCreators : secondaryCreators;
+        presenter.updateFilterOptions(creators, selectedCreators);
+        presenter.setFilterOptions(creators, selectedCreators);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogView);
         builder.setNegativeButton("Close", new DialogNeutralListener(this));
@@ -258,7 +258,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setDepartments(ArrayList<Principle> departments) {
-        primaryLocations = departments;
+        primaryCreators = departments;
     }
 
     @Override
@@ -278,7 +278,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setGroupNames(ArrayList<String> categories) {
-        primaryCreators = categories;
+        primaryCreatorNames = categories;
     }
 
     // a pending doctor opened for approval
@@ -315,7 +315,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setDepartmentOptions(ArrayList<Principle> departments) {
-        secondaryLocations = departments;
+        secondaryCreators = departments;
     }
 
     @Override
@@ -335,7 +335,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setTagList(ArrayList<String> tags) {
-        secondaryCreators = tags;
+        secondaryCreatorNames = tags;
     }
 
     // an approved doctor opened for editing
@@ -379,23 +379,23 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     // a rep card chosen or dropped
     @Override
     public void addDepartment(Principle department, boolean b) {
-        presenter.updateFilterOptionSelection(selectedLocations, department, b);
+        presenter.updateFilterOptionSelection(selectedCreators, department, b);
     }
 
     @Override
     public void setDepartmentsFiltered(ArrayList<Principle> departments1) {
-        selectedLocations = departments1;
+        selectedCreators = departments1;
     }
 
     @Override
     public void setDepartmentsFilter(ArrayList<Principle> departments) {
-        selectedLocations = departments;
+        selectedCreators = departments;
     }
 
     // reps found by the rep search
     @Override
     public void setDepartmentsList(ArrayList<Principle> departments) {
-        presenter.setFilterOptions(departments, selectedLocations);
+        presenter.setFilterOptions(departments, selectedCreators);
     }
 
     @Override

@@ -16,11 +16,11 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         String obj = adapterView.getItemAtPosition(i).toString();
-        // showingPrimaryList selects primaryLocations or secondaryLocations as the source.
+        // showingPrimaryList selects primaryCreators or secondaryCreators as the source.
         if (activity.showingPrimaryList) {
-            activity.presenter.searchFilterOptions(activity.primaryLocations, obj);
+            activity.presenter.searchFilterOptions(activity.primaryCreators, obj);
         } else {
-            activity.presenter.searchFilterOptions(activity.secondaryLocations, obj);
+            activity.presenter.searchFilterOptions(activity.secondaryCreators, obj);
         }
     }
 }

@@ -17,11 +17,11 @@ class ListSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // showingPrimaryList selects primaryLocations or secondaryLocations as the source.
+        // showingPrimaryList selects primaryCreators or secondaryCreators as the source.
         if (activity.showingPrimaryList) {
-            activity.presenter.searchFilterOptions(activity.primaryLocations, textView.getText().toString());
+            activity.presenter.searchFilterOptions(activity.primaryCreators, textView.getText().toString());
         } else {
-            activity.presenter.searchFilterOptions(activity.secondaryLocations, textView.getText().toString());
+            activity.presenter.searchFilterOptions(activity.secondaryCreators, textView.getText().toString());
         }
     }
 }

@@ -3,7 +3,7 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 import android.view.View;
 
 /**
- * Submit that sends selectedLocations as they are.
+ * Submit that sends selectedCreators as they are.
  */
 class SubmitWithListClickListener implements View.OnClickListener {
     final DoctorsActivity activity;
@@ -16,6 +16,6 @@ class SubmitWithListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // showingPrimaryList picks primaryItems or secondaryItems, and all three strings are left
         // empty.
-        activity.presenter.filterDoctors(activity.showingPrimaryList ? activity.primaryItems : activity.secondaryItems, "", "", "", activity.selectedLocations);
+        activity.presenter.filterDoctors(activity.showingPrimaryList ? activity.primaryItems : activity.secondaryItems, "", "", "", activity.selectedCreators);
     }
 }
