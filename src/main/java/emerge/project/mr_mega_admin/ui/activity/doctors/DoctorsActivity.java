@@ -119,8 +119,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         setupList(recyclerviewSpec);
         recycaleviewNavigation.addOnItemTouchListener(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new DoctorsMenuClickListener(this)));
         textViewDoc.setOnItemClickListener(new DoctorItemClickListener(this));
-        textViewLoc.setOnItemClickListener(new DoctorItemClickListener2(this));
-        textViewSpec.setOnItemClickListener(new LocationItemClickListener(this));
+        textViewLoc.setOnItemClickListener(new LocItemClickListener(this));
+        textViewSpec.setOnItemClickListener(new SpecItemClickListener(this));
 
         navigationPresenter = new TypesPresenter(this);
         navigationPresenter.refresh();
@@ -184,12 +184,12 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         AutoCompleteTextView regNo = filterField(dialogView, R.id.autoCompleteTextView_regno, showingPrimaryList ? primaryRegNos : secondaryRegNos);
         AutoCompleteTextView creator = filterField(dialogView, R.id.autoCompleteTextView_creator, showingPrimaryList ? primaryCreatorNames : secondaryCreatorNames);
         name.setOnItemClickListener(new NameItemClickListener(this));
-        contact.setOnItemClickListener(new SecondaryItemClickListener(this));
-        regNo.setOnItemClickListener(new ThirdItemClickListener(this));
+        contact.setOnItemClickListener(new ContactItemClickListener(this));
+        regNo.setOnItemClickListener(new RegNoItemClickListener(this));
         creator.setOnItemClickListener(new ListItemClickListener(this));
         dialogView.findViewById(R.id.imageView_name_search).setOnClickListener(new NameSearchClickListener(this, name));
-        dialogView.findViewById(R.id.imageView_contact_search).setOnClickListener(new SecondarySearchClickListener(this, contact));
-        dialogView.findViewById(R.id.imageView_regno_search).setOnClickListener(new ThirdSearchClickListener(this, regNo));
+        dialogView.findViewById(R.id.imageView_contact_search).setOnClickListener(new ContactSearchClickListener(this, contact));
+        dialogView.findViewById(R.id.imageView_regno_search).setOnClickListener(new RegNoSearchClickListener(this, regNo));
         dialogView.findViewById(R.id.imageView_creator_search).setOnClickListener(new ListSearchClickListener(this, creator));
         filterToggle(dialogView, R.id.imageView_name_toggle, R.id.relativeLayout_name);
         filterToggle(dialogView, R.id.imageView_contact_toggle, R.id.relativeLayout_contact);
@@ -305,7 +305,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setSubtitleText(String subtitle) {
-        alert("Warning", subtitle, "Re-Try", new RefreshDataDialogListener(this), new CancelDialogListener2(this));
+        alert("Warning", subtitle, "Re-Try", new RefreshDataDialogListener(this), new ApprovedRetryCancelListener(this));
     }
 
     @Override
@@ -465,7 +465,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void showAddDialog() {
-        alert(null, "No any specializations", "OK", new DismissDialogListener2(this), null);
+        alert(null, "No any specializations", "OK", new NoSpecializationsDialogListener(this), null);
     }
 
     @Override
@@ -556,7 +556,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void removeByName(String name1) {
-        alert("Warning", name1, "OK", new WaitDialogListener(this), new NeutralDialogListener2(this));
+        alert("Warning", name1, "OK", new WaitDialogListener(this), new AssignErrorDialogListener(this));
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 /**
- * Picking a suggestion passes its text as the third of the three strings. The first two stay
- * empty.
+ * Picking a suggestion passes its text as the second of the three strings. The first and third
+ * stay empty.
  */
-class ThirdItemClickListener implements AdapterView.OnItemClickListener {
+class ContactItemClickListener implements AdapterView.OnItemClickListener {
     final DoctorsActivity activity;
 
-    ThirdItemClickListener(DoctorsActivity doctorsActivity) {
+    ContactItemClickListener(DoctorsActivity doctorsActivity) {
         activity = doctorsActivity;
     }
 
@@ -23,10 +23,11 @@ class ThirdItemClickListener implements AdapterView.OnItemClickListener {
         // time.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .filterDoctors(activity.primaryItems, "", "", obj, new ArrayList());
+                    .filterDoctors(activity.primaryItems,
+                            "", obj, "", new ArrayList());
         } else {
             activity.presenter.filterDoctors(activity.secondaryItems,
-                    "", "", obj, new ArrayList());
+                    "", obj, "", new ArrayList());
         }
     }
 }

@@ -3,10 +3,10 @@ package emerge.project.mr_mega_admin.ui.activity.doctors;
 import android.view.View;
 import android.widget.AdapterView;
 
-class DoctorItemClickListener2 implements AdapterView.OnItemClickListener {
+class LocItemClickListener implements AdapterView.OnItemClickListener {
     private final DoctorsActivity activity;
 
-    DoctorItemClickListener2(DoctorsActivity activity) {
+    LocItemClickListener(DoctorsActivity activity) {
         this.activity = activity;
     }
 

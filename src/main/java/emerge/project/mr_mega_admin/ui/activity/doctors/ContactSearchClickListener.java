@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Search button for the second field: sends the typed text in the second string slot, with the
  * others empty.
  */
-class SecondarySearchClickListener implements View.OnClickListener {
+class ContactSearchClickListener implements View.OnClickListener {
     final DoctorsActivity activity;
     final AutoCompleteTextView textView;
 
-    SecondarySearchClickListener(DoctorsActivity doctorsActivity, AutoCompleteTextView autoCompleteTextView) {
+    ContactSearchClickListener(DoctorsActivity doctorsActivity, AutoCompleteTextView autoCompleteTextView) {
         activity = doctorsActivity;
         textView = autoCompleteTextView;
     }

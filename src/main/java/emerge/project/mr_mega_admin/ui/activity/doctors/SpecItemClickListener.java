@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Picking a suggestion searches activity.specializations with its text.
  */
-class LocationItemClickListener implements AdapterView.OnItemClickListener {
+class SpecItemClickListener implements AdapterView.OnItemClickListener {
     final DoctorsActivity activity;
 
-    LocationItemClickListener(DoctorsActivity doctorsActivity) {
+    SpecItemClickListener(DoctorsActivity doctorsActivity) {
         activity = doctorsActivity;
     }
 

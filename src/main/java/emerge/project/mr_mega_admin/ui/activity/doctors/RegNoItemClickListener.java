@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 /**
- * Picking a suggestion passes its text as the second of the three strings. The first and third
- * stay empty.
+ * Picking a suggestion passes its text as the third of the three strings. The first two stay
+ * empty.
  */
-class SecondaryItemClickListener implements AdapterView.OnItemClickListener {
+class RegNoItemClickListener implements AdapterView.OnItemClickListener {
     final DoctorsActivity activity;
 
-    SecondaryItemClickListener(DoctorsActivity doctorsActivity) {
+    RegNoItemClickListener(DoctorsActivity doctorsActivity) {
         activity = doctorsActivity;
     }
 
@@ -23,11 +23,10 @@ class SecondaryItemClickListener implements AdapterView.OnItemClickListener {
         // time.
         if (activity.showingPrimaryList) {
             activity.presenter
-                    .filterDoctors(activity.primaryItems,
-                            "", obj, "", new ArrayList());
+                    .filterDoctors(activity.primaryItems, "", "", obj, new ArrayList());
         } else {
             activity.presenter.filterDoctors(activity.secondaryItems,
-                    "", obj, "", new ArrayList());
+                    "", "", obj, new ArrayList());
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Empty handler: clicking this dialog button runs no code of its own.
  */
-class NeutralDialogListener2 implements DialogInterface.OnClickListener {
+class AssignErrorDialogListener implements DialogInterface.OnClickListener {
     final DoctorsActivity activity;
 
-    NeutralDialogListener2(DoctorsActivity doctorsActivity) {
+    AssignErrorDialogListener(DoctorsActivity doctorsActivity) {
         activity = doctorsActivity;
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Click handler holding the DoctorsActivity it was built with, which never changes.
  */
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
+class ApprovedRetryCancelListener implements DialogInterface.OnClickListener {
     final DoctorsActivity activity;
 
-    CancelDialogListener2(DoctorsActivity  activity) {
+    ApprovedRetryCancelListener(DoctorsActivity  activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Search button for the third field: sends the typed text in the third string slot, with the first
  * two empty.
  */
-class ThirdSearchClickListener implements View.OnClickListener {
+class RegNoSearchClickListener implements View.OnClickListener {
     final DoctorsActivity activity;
     final AutoCompleteTextView textView;
 
-    ThirdSearchClickListener(DoctorsActivity doctorsActivity, AutoCompleteTextView autoCompleteTextView) {
+    RegNoSearchClickListener(DoctorsActivity doctorsActivity, AutoCompleteTextView autoCompleteTextView) {
         activity = doctorsActivity;
         textView = autoCompleteTextView;
     }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Keeps the DoctorsActivity passed in; the final field pins it for good.
  */
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class NoSpecializationsDialogListener implements DialogInterface.OnClickListener {
     final DoctorsActivity  activity;
 
-    DismissDialogListener2(DoctorsActivity  activity) {
+    NoSpecializationsDialogListener(DoctorsActivity  activity) {
         this.activity = activity;
     }
     /**
