@@ -10,22 +10,22 @@ import app.model.Doctor;
  */
 class SaveAndExitDoctorClickListener implements View.OnClickListener {
     final DoctorsActivity activity;
-    final EditText addressField;
+    final EditText qualificationField;
     final EditText phoneField;
     final Doctor doctor;
-    final EditText emailField;
+    final EditText regNoField;
     final EditText nameField;
     final Doctor savedDoctor;
 
     SaveAndExitDoctorClickListener(DoctorsActivity doctorsActivity, Doctor doctorToSave, Doctor currentDoctor, EditText nameText,
-                                   EditText phoneText, EditText emailText, EditText addressText) {
+                                   EditText phoneText, EditText regNoText, EditText qualificationText) {
         activity = doctorsActivity;
         doctor = doctorToSave;
         savedDoctor = currentDoctor;
         nameField = nameText;
         phoneField = phoneText;
-        emailField = emailText;
-        addressField = addressText;
+        regNoField = regNoText;
+        qualificationField = qualificationText;
     }
 
     @Override
@@ -35,10 +35,8 @@ class SaveAndExitDoctorClickListener implements View.OnClickListener {
         doctor.setName(nameField.getText().toString().trim());
         doctor.setCode(savedDoctor.getCode());
         doctor.setContactNo(phoneField.getText().toString().trim());
-        // As coded, emailField fills registrationNo and addressField fills qualification. Blank
-        // fields become empty strings after trim.
-        doctor.setRegistrationNo(emailField.getText().toString().trim());
-        doctor.setQualification(addressField.getText().toString().trim());
+        doctor.setRegistrationNo(regNoField.getText().toString().trim());
+        doctor.setQualification(qualificationField.getText().toString().trim());
         // The true flag is the only difference from SaveDoctorClickListener, which passes false.
         activity.presenter.saveDoctor(activity, doctor, true);
     }
