@@ -650,7 +650,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
                 current.getRegistrationNo(), current.getQualification(), current.getCreatedDate(), current.getCreatedById(),
                 current.getCreatedByName(), current.getImageUrl());
         dialogView.findViewById(R.id.btn_save).setOnClickListener(new SaveDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
-        dialogView.findViewById(R.id.btn_approve).setOnClickListener(new SaveAndExitDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
+        dialogView.findViewById(R.id.btn_approve).setOnClickListener(new ApproveDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(current.getName());
         builder.setView(dialogView);

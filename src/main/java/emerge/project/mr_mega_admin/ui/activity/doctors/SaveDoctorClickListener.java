@@ -37,7 +37,7 @@ class SaveDoctorClickListener implements View.OnClickListener {
         doctor.setContactNo(phoneField.getText().toString().trim());
         doctor.setRegistrationNo(regNoField.getText().toString().trim());
         doctor.setQualification(qualificationField.getText().toString().trim());
-        // The false flag is the only difference from SaveAndExitDoctorClickListener.
+        // The false flag is the only difference from ApproveDoctorClickListener.
         activity.presenter.saveDoctor(activity, doctor, false);
     }
 }

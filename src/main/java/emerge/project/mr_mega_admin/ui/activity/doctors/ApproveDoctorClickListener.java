@@ -8,7 +8,7 @@ import app.model.Doctor;
 /**
  * Copies the editor fields into doctor and saves with the flag true.
  */
-class SaveAndExitDoctorClickListener implements View.OnClickListener {
+class ApproveDoctorClickListener implements View.OnClickListener {
     final DoctorsActivity activity;
     final EditText qualificationField;
     final EditText phoneField;
@@ -17,7 +17,7 @@ class SaveAndExitDoctorClickListener implements View.OnClickListener {
     final EditText nameField;
     final Doctor savedDoctor;
 
-    SaveAndExitDoctorClickListener(DoctorsActivity doctorsActivity, Doctor doctorToSave, Doctor currentDoctor, EditText nameText,
+    ApproveDoctorClickListener(DoctorsActivity doctorsActivity, Doctor doctorToSave, Doctor currentDoctor, EditText nameText,
                                    EditText phoneText, EditText regNoText, EditText qualificationText) {
         activity = doctorsActivity;
         doctor = doctorToSave;
