@@ -240,19 +240,19 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void showLoading() {
+    public void showNoPendingDoctors() {
         primaryItems = new ArrayList<>();
         showDoctors(primaryItems);
         alert(null, "No any pending doctors", "OK", new OkDialogListener(this), null);
     }
 
     @Override
-    public void setTitleText(String title) {
-        alert("Warning", title, "Re-Try", new ArchiveConfirmListener(this), new CancelDialogListener(this));
+    public void showPendingRetry(String message) {
+        alert("Warning", message, "Re-Try", new ArchiveConfirmListener(this), new CancelDialogListener(this));
     }
 
     @Override
-    public void hideLoading() {
+    public void showPendingOffline() {
         noInternet();
     }
 
@@ -304,12 +304,12 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setSubtitleText(String subtitle) {
-        alert("Warning", subtitle, "Re-Try", new RefreshDataDialogListener(this), new ApprovedRetryCancelListener(this));
+    public void showApprovedRetry(String message) {
+        alert("Warning", message, "Re-Try", new RefreshDataDialogListener(this), new ApprovedRetryCancelListener(this));
     }
 
     @Override
-    public void showNoNetwork() {
+    public void showApprovedOffline() {
         noInternet();
     }
 
@@ -347,7 +347,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region SAVE DOCTOR*/
     @Override
-    public void showEditDialog() {
+    public void showDoctorSaved() {
         doctorDialog.dismiss();
         alert(null, "Doctor saved successfully", "OK", new ReturnDialogListener(this), new DeleteDialogListener(this));
         loadCurrentTab();
@@ -359,12 +359,12 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void updateDoctorEntry(String s, Doctor patient, boolean b) {
-        alert("Warning", s, "Re-Try", new ConfirmSaveDoctorListener(this, patient, b), new DialogIgnoreListener(this));
+    public void showSaveRetry(String message, Doctor doctor, boolean approve) {
+        alert("Warning", message, "Re-Try", new ConfirmSaveDoctorListener(this, doctor, approve), new DialogIgnoreListener(this));
     }
 
     @Override
-    public void finishView() {
+    public void showSaveOffline() {
         noInternet();
     }
     /*endregion*/
@@ -421,12 +421,12 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setTagText(String empty_products) {
-        alert("Warning", empty_products, "Re-Try", new ClearConfirmListener(this), new DialogCancelListener(this));
+    public void showAssignDoctorsRetry(String message) {
+        alert("Warning", message, "Re-Try", new ClearConfirmListener(this), new DialogCancelListener(this));
     }
 
     @Override
-    public void refresh() {
+    public void showAssignDoctorsOffline() {
         noInternet();
     }
 
@@ -440,17 +440,17 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void showNoLocations() {
         alert(null, "No any approved locations", "OK", new DismissDialogListener(this), null);
     }
 
     @Override
-    public void showInfo(String message2) {
-        alert("Warning", message2, "Re-Try", new ActivateConfirmListener(this), new DialogNegativeListener(this));
+    public void showLocationsRetry(String message) {
+        alert("Warning", message, "Re-Try", new ActivateConfirmListener(this), new DialogNegativeListener(this));
     }
 
     @Override
-    public void dismissDialog() {
+    public void showLocationsOffline() {
         noInternet();
     }
 
@@ -464,7 +464,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void showAddDialog() {
+    public void showNoSpecializations() {
         alert(null, "No any specializations", "OK", new NoSpecializationsDialogListener(this), null);
     }
 
@@ -474,7 +474,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void showError() {
+    public void showSpecializationsOffline() {
         noInternet();
     }
 
@@ -544,23 +544,23 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showDoctorAssigned() {
         alert(null, "Doctor assigned successfully", "OK", new HideDialogListener(this), new NeutralDialogListener(this));
         loadCurrentTab();
     }
 
     @Override
-    public void loadDoctorsPage(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
-        alert("Warning", s, "Re-Try", new AssignConfirmListener(this, page, doctors, clinics), new IgnoreDialogListener(this));
+    public void showAssignRetry(String message, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations) {
+        alert("Warning", message, "Re-Try", new AssignConfirmListener(this, doctorId, locations, specializations), new IgnoreDialogListener(this));
     }
 
     @Override
-    public void removeByName(String name1) {
-        alert("Warning", name1, "OK", new WaitDialogListener(this), new AssignErrorDialogListener(this));
+    public void showAssignError(String message) {
+        alert("Warning", message, "OK", new WaitDialogListener(this), new AssignErrorDialogListener(this));
     }
 
     @Override
-    public void onPaused() {
+    public void showAssignOffline() {
         noInternet();
     }
     /*endregion*/

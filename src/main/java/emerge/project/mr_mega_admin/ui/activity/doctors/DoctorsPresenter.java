@@ -48,7 +48,7 @@ DoctorsContractView.DoctorsLoadedCallback
      */
     @Override
     public void showLoading() {
-        view.showLoading();
+        view.showNoPendingDoctors();
     }
 
     @Override
@@ -76,18 +76,14 @@ DoctorsContractView.DoctorsLoadedCallback
         view.showMessage(message);
     }
 
-    /**
-     * page is forwarded without any range check, so a negative or out-of-range value reaches the
-     * view as given.
-     */
     @Override
-    public void onDataLoaded(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
-        view.loadDoctorsPage(s, page, doctors, clinics);
+    public void onDataLoaded(String message, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations) {
+        view.showAssignRetry(message, doctorId, locations, specializations);
     }
 
     @Override
-    public void onDoctorSaved(String s, Doctor patient, boolean b) {
-        view.updateDoctorEntry(s, patient, b);
+    public void onDoctorSaved(String message, Doctor doctor, boolean approve) {
+        view.showSaveRetry(message, doctor, approve);
     }
 
     @Override
@@ -137,7 +133,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void hideLoading() {
-        view.hideLoading();
+        view.showPendingOffline();
     }
 
     @Override
@@ -166,8 +162,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onUserSet(String message2) {
-        view.showInfo(message2);
+    public void onUserSet(String message) {
+        view.showLocationsRetry(message);
     }
 
     @Override
@@ -177,12 +173,12 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onHideDialog() {
-        view.showError();
+        view.showSpecializationsOffline();
     }
 
     @Override
-    public void onErrorMessage(String name1) {
-        view.removeByName(name1);
+    public void onErrorMessage(String message) {
+        view.showAssignError(message);
     }
 
     @Override
@@ -197,12 +193,12 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onRefresh() {
-        view.showNoNetwork();
+        view.showApprovedOffline();
     }
 
     @Override
-    public void setTitle(String title) {
-        view.setTitleText(title);
+    public void setTitle(String message) {
+        view.showPendingRetry(message);
     }
 
     @Override
@@ -216,8 +212,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onQueryChanged(String subtitle) {
-        view.setSubtitleText(subtitle);
+    public void onQueryChanged(String message) {
+        view.showApprovedRetry(message);
     }
 
     @Override
@@ -232,12 +228,12 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onSpecializationCleared() {
-        view.refresh();
+        view.showAssignDoctorsOffline();
     }
 
     @Override
-    public void onSpecializationChanged(String empty_products) {
-        view.setTagText(empty_products);
+    public void onSpecializationChanged(String message) {
+        view.showAssignDoctorsRetry(message);
     }
 
     @Override
@@ -262,7 +258,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onEmpty() {
-        view.onLoadEnd();
+        view.showDoctorAssigned();
     }
 
     @Override
@@ -272,7 +268,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onHidden() {
-        view.onPaused();
+        view.showAssignOffline();
     }
 
     @Override
@@ -282,7 +278,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onShowDialog() {
-        view.showAddDialog();
+        view.showNoSpecializations();
     }
 
     @Override
@@ -292,7 +288,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onEditorHidden() {
-        view.showEditDialog();
+        view.showDoctorSaved();
     }
 
     @Override
@@ -302,7 +298,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onUserCleared() {
-        view.showDeleteDialog();
+        view.showNoLocations();
     }
 
     @Override
@@ -312,7 +308,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onUserHidden() {
-        view.dismissDialog();
+        view.showLocationsOffline();
     }
 
     @Override
@@ -322,7 +318,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onEditorReset() {
-        view.finishView();
+        view.showSaveOffline();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.model.Specialization;
  * with identical arguments and in the same order.
  */
 public interface DoctorsView {
-    void showLoading();
+    void showNoPendingDoctors();
 
     void addPatient(Doctor patient);
 
@@ -24,16 +24,13 @@ public interface DoctorsView {
 
     void showMessage(String message);
 
-    /**
-     * page is an int passed down from the presenter with no bounds enforced on the way.
-     */
-    void loadDoctorsPage(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics);
+    void showAssignRetry(String message, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations);
 
-    void updateDoctorEntry(String s, Doctor patient, boolean b);
+    void showSaveRetry(String message, Doctor doctor, boolean approve);
 
     void setDepartments(ArrayList<Principle> departments);
 
-    void hideLoading();
+    void showPendingOffline();
 
     void removePatient(Doctor patient);
 
@@ -47,35 +44,35 @@ public interface DoctorsView {
 
     void updatePatient(Doctor patient1);
 
-    void showInfo(String message2);
+    void showLocationsRetry(String message);
 
     void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2);
 
-    void showError();
+    void showSpecializationsOffline();
 
-    void removeByName(String name1);
+    void showAssignError(String message);
 
     void setPatients(ArrayList<Doctor> patients2);
 
     void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2);
 
-    void showNoNetwork();
+    void showApprovedOffline();
 
-    void setTitleText(String title);
+    void showPendingRetry(String message);
 
     void setClinics(ArrayList<Specialization> clinics);
 
     void clearList();
 
-    void setSubtitleText(String subtitle);
+    void showApprovedRetry(String message);
 
     void setDepartmentsList(ArrayList<Principle> departments);
 
     void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names);
 
-    void refresh();
+    void showAssignDoctorsOffline();
 
-    void setTagText(String empty_products);
+    void showAssignDoctorsRetry(String message);
 
     void setDepartmentNames(ArrayList<Principle> departments);
 
@@ -85,31 +82,31 @@ public interface DoctorsView {
 
     void setClinicsList(ArrayList<Specialization> clinics);
 
-    void onLoadEnd();
+    void showDoctorAssigned();
 
     void setPatientsList(ArrayList<Doctor> patients);
 
-    void onPaused();
+    void showAssignOffline();
 
     void setClinicsFiltered(ArrayList<Specialization> clinics);
 
-    void showAddDialog();
+    void showNoSpecializations();
 
     void setNames(ArrayList<String> names1);
 
-    void showEditDialog();
+    void showDoctorSaved();
 
     void setIds(ArrayList<String> ids);
 
-    void showDeleteDialog();
+    void showNoLocations();
 
     void setLabels(ArrayList<String> labels);
 
-    void dismissDialog();
+    void showLocationsOffline();
 
     void setDepartmentOptions(ArrayList<Principle> departments);
 
-    void finishView();
+    void showSaveOffline();
 
     void setTagList(ArrayList<String> tags);
 
