@@ -431,11 +431,11 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names) {
+    public void showLocations(ArrayList<Location> locations, ArrayList<String> names) {
         idle();
-        locationList = doctors;
+        locationList = locations;
         checkedLocations = new ArrayList<>();
-        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors, this));
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, locations, this));
         textViewLoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
@@ -455,11 +455,11 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names) {
+    public void showSpecializations(ArrayList<Specialization> specializationList, ArrayList<String> names) {
         idle();
-        specializations = clinics;
+        specializations = specializationList;
         checkedSpecializations = new ArrayList<>();
-        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics, this));
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, specializationList, this));
         textViewSpec.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
@@ -484,13 +484,13 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDoctorsFiltered(ArrayList<Location> doctors) {
-        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors, this));
+    public void showLocationsFound(ArrayList<Location> locations) {
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, locations, this));
     }
 
     @Override
-    public void setClinicsFiltered(ArrayList<Specialization> clinics) {
-        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics, this));
+    public void showSpecializationsFound(ArrayList<Specialization> specializationList) {
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, specializationList, this));
     }
 
     // the doctor picked for assigning: the locations and specializations it has show checked
@@ -502,45 +502,45 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
-        checkedLocations = doctors2;
-        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors1, this));
+    public void showDoctorLocations(ArrayList<Location> locations, ArrayList<Location> checked) {
+        checkedLocations = checked;
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, locations, this));
     }
 
     @Override
-    public void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
-        checkedSpecializations = clinics2;
-        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics1, this));
+    public void showDoctorSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> checked) {
+        checkedSpecializations = checked;
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, specializationList, this));
     }
 
     @Override
-    public void addDoctor(Location doctor, boolean b) {
-        presenter.updateLocationSelection(checkedLocations, doctor, b);
+    public void onLocationChecked(Location location, boolean checked) {
+        presenter.updateLocationSelection(checkedLocations, location, checked);
     }
 
     @Override
-    public void addClinic(Specialization clinic, boolean b) {
-        presenter.updateSpecializationSelection(checkedSpecializations, clinic, b);
+    public void onSpecializationChecked(Specialization specialization, boolean checked) {
+        presenter.updateSpecializationSelection(checkedSpecializations, specialization, checked);
     }
 
     @Override
-    public void setDoctorOptions(ArrayList<Location> doctors) {
-        checkedLocations = doctors;
+    public void setCheckedLocations(ArrayList<Location> locations) {
+        checkedLocations = locations;
     }
 
     @Override
-    public void setClinics(ArrayList<Specialization> clinics) {
-        checkedSpecializations = clinics;
+    public void setCheckedSpecializations(ArrayList<Specialization> specializationList) {
+        checkedSpecializations = specializationList;
     }
 
     @Override
-    public void setDoctorsSorted(ArrayList<Location> doctors) {
-        assignLocations = doctors;
+    public void setAssignLocations(ArrayList<Location> locations) {
+        assignLocations = locations;
     }
 
     @Override
-    public void setClinicsList(ArrayList<Specialization> clinics) {
-        assignSpecializations = clinics;
+    public void setAssignSpecializations(ArrayList<Specialization> specializationList) {
+        assignSpecializations = specializationList;
     }
 
     @Override

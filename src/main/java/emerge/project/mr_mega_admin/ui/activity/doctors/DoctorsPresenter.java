@@ -57,8 +57,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorChecked(Location location, boolean b) {
-        view.addDoctor(location, b);
+    public void onDoctorChecked(Location location, boolean checked) {
+        view.onLocationChecked(location, checked);
     }
 
     @Override
@@ -67,8 +67,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorToggled(Specialization clinic, boolean b) {
-        view.addClinic(clinic, b);
+    public void onDoctorToggled(Specialization specialization, boolean checked) {
+        view.onSpecializationChecked(specialization, checked);
     }
 
     @Override
@@ -167,8 +167,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDiffComputed(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
-        view.mergeDoctors(doctors1, doctors2);
+    public void onDiffComputed(ArrayList<Location> locations, ArrayList<Location> checked) {
+        view.showDoctorLocations(locations, checked);
     }
 
     @Override
@@ -187,8 +187,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorPairsReady(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
-        view.mergeClinics(clinics1, clinics2);
+    public void onDoctorPairsReady(ArrayList<Specialization> specializations, ArrayList<Specialization> checked) {
+        view.showDoctorSpecializations(specializations, checked);
     }
 
     @Override
@@ -202,8 +202,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsUpdated(ArrayList<Specialization> clinics) {
-        view.setClinics(clinics);
+    public void onDoctorsUpdated(ArrayList<Specialization> specializations) {
+        view.setCheckedSpecializations(specializations);
     }
 
     @Override
@@ -222,8 +222,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onUsersLoaded(ArrayList<Location> doctors, ArrayList<String> names) {
-        view.setDoctorNames(doctors, names);
+    public void onUsersLoaded(ArrayList<Location> locations, ArrayList<String> names) {
+        view.showLocations(locations, names);
     }
 
     @Override
@@ -242,8 +242,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onLocationsLoaded(ArrayList<Specialization> clinics, ArrayList<String> names) {
-        view.setClinicNames(clinics, names);
+    public void onLocationsLoaded(ArrayList<Specialization> specializations, ArrayList<String> names) {
+        view.showSpecializations(specializations, names);
     }
 
     @Override
@@ -252,8 +252,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsSorted(ArrayList<Specialization> clinics) {
-        view.setClinicsList(clinics);
+    public void onDoctorsSorted(ArrayList<Specialization> specializations) {
+        view.setAssignSpecializations(specializations);
     }
 
     @Override
@@ -272,8 +272,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsFetched(ArrayList<Specialization> clinics) {
-        view.setClinicsFiltered(clinics);
+    public void onDoctorsFetched(ArrayList<Specialization> specializations) {
+        view.showSpecializationsFound(specializations);
     }
 
     @Override
@@ -332,8 +332,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsSelected(ArrayList<Location> doctors) {
-        view.setDoctorOptions(doctors);
+    public void onDoctorsSelected(ArrayList<Location> locations) {
+        view.setCheckedLocations(locations);
     }
 
     @Override
@@ -342,8 +342,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onProductsSelected(ArrayList<Location> doctors) {
-        view.setDoctorsFiltered(doctors);
+    public void onProductsSelected(ArrayList<Location> locations) {
+        view.showLocationsFound(locations);
     }
 
     @Override
@@ -367,8 +367,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsRemoved(ArrayList<Location> doctors) {
-        view.setDoctorsSorted(doctors);
+    public void onDoctorsRemoved(ArrayList<Location> locations) {
+        view.setAssignLocations(locations);
     }
 
     @Override

@@ -16,11 +16,11 @@ public interface DoctorsView {
 
     void addPatient(Doctor patient);
 
-    void addDoctor(Location doctor, boolean b);
+    void onLocationChecked(Location location, boolean checked);
 
     void addDepartment(Principle department, boolean b);
 
-    void addClinic(Specialization clinic, boolean b);
+    void onSpecializationChecked(Specialization specialization, boolean checked);
 
     void showMessage(String message);
 
@@ -46,7 +46,7 @@ public interface DoctorsView {
 
     void showLocationsRetry(String message);
 
-    void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2);
+    void showDoctorLocations(ArrayList<Location> locations, ArrayList<Location> checked);
 
     void showSpecializationsOffline();
 
@@ -54,13 +54,13 @@ public interface DoctorsView {
 
     void setPatients(ArrayList<Doctor> patients2);
 
-    void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2);
+    void showDoctorSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> checked);
 
     void showApprovedOffline();
 
     void showPendingRetry(String message);
 
-    void setClinics(ArrayList<Specialization> clinics);
+    void setCheckedSpecializations(ArrayList<Specialization> specializationList);
 
     void clearList();
 
@@ -68,7 +68,7 @@ public interface DoctorsView {
 
     void setDepartmentsList(ArrayList<Principle> departments);
 
-    void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names);
+    void showLocations(ArrayList<Location> locations, ArrayList<String> names);
 
     void showAssignDoctorsOffline();
 
@@ -76,11 +76,11 @@ public interface DoctorsView {
 
     void setDepartmentNames(ArrayList<Principle> departments);
 
-    void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names);
+    void showSpecializations(ArrayList<Specialization> specializationList, ArrayList<String> names);
 
     void onBackPressed();
 
-    void setClinicsList(ArrayList<Specialization> clinics);
+    void setAssignSpecializations(ArrayList<Specialization> specializationList);
 
     void showDoctorAssigned();
 
@@ -88,7 +88,7 @@ public interface DoctorsView {
 
     void showAssignOffline();
 
-    void setClinicsFiltered(ArrayList<Specialization> clinics);
+    void showSpecializationsFound(ArrayList<Specialization> specializationList);
 
     void showNoSpecializations();
 
@@ -112,11 +112,11 @@ public interface DoctorsView {
 
     void setPatientOptions(ArrayList<Doctor> patients);
 
-    void setDoctorOptions(ArrayList<Location> doctors);
+    void setCheckedLocations(ArrayList<Location> locations);
 
     void setFilterNames(ArrayList<String> names);
 
-    void setDoctorsFiltered(ArrayList<Location> doctors);
+    void showLocationsFound(ArrayList<Location> locations);
 
     void setSearchNames(ArrayList<String> line_items);
 
@@ -126,7 +126,7 @@ public interface DoctorsView {
 
     void setGroupNames(ArrayList<String> categories);
 
-    void setDoctorsSorted(ArrayList<Location> doctors);
+    void setAssignLocations(ArrayList<Location> locations);
 
     void setPatientsSorted(ArrayList<Doctor> patient);
 }
