@@ -10,19 +10,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Turns the stored save or delete reply into an editor callback.
+ * Turns the stored save reply into an editor callback.
  */
 class ResponseObserver implements Observer<JsonObject> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.DoctorEditorCallback callback;
     private final Doctor doctor;
-    private final boolean isDelete;
+    private final boolean approve;
 
-    ResponseObserver(DoctorsInteractorImpl state, DoctorsContractView.DoctorEditorCallback callback, Doctor specialization, boolean delete ) {
+    ResponseObserver(DoctorsInteractorImpl state, DoctorsContractView.DoctorEditorCallback callback, Doctor specialization, boolean approve) {
         this.state = state;
         this.callback = callback;
         this.doctor = specialization;
-        this.isDelete = delete;
+        this.approve = approve;
     }
 
     @Override
@@ -43,8 +43,8 @@ class ResponseObserver implements Observer<JsonObject> {
             }
         }
         // Reached when no reply was stored, or when a key or the JSON text was missing. It sends
-        // the generic message with the doctor and delete flag.
-        callback.onDoctorSaved("Something went wrong, Please try again", doctor, isDelete);
+        // the generic message with the doctor and approve flag.
+        callback.onDoctorSaved("Something went wrong, Please try again", doctor, approve);
     }
 
     @Override
@@ -53,7 +53,7 @@ class ResponseObserver implements Observer<JsonObject> {
 
     @Override
     public void onError(Throwable t) {
-        callback.onDoctorSaved("Something went wrong, Please try again", doctor, isDelete);
+        callback.onDoctorSaved("Something went wrong, Please try again", doctor, approve);
     }
 
     @Override
