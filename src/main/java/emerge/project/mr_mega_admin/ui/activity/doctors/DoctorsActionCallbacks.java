@@ -20,29 +20,29 @@ public interface DoctorsActionCallbacks {
     void loadDoctorDetails(Context context);
 
     /**
-     * listCount is passed alongside both lists, which are the location and specialization sets
+     * doctorId is passed alongside both lists, which are the location and specialization sets
      * being saved.
      */
-    void saveDoctorAssignments(Context context, int listCount, ArrayList<Location> locationList, ArrayList<Specialization> specializationList);
+    void saveDoctorAssignments(Context context, int doctorId, ArrayList<Location> locationList, ArrayList<Specialization> specializationList);
 
     void updateLocations(ArrayList<Location> locationList, ArrayList<Location> locations);
 
-    void updateSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> selectedLocations);
+    void updateSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> specializations);
 
     void loadSpecializations(Context context);
 
     void setLocations(ArrayList<Location> locationList, ArrayList<Location> locations);
 
-    void setSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> selectedLocations);
+    void setSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> specializations);
 
     void loadDoctorList(Context context);
 
     void toggleFilterOption(Principle filterOptions, boolean isChecked);
 
     /**
-     * The isConfirmed flag is passed alongside the doctor being saved.
+     * The approve flag is passed alongside the doctor being saved.
      */
-    void saveDoctor(Context context, Doctor selectedLocation, boolean isConfirmed);
+    void saveDoctor(Context context, Doctor doctor, boolean approve);
 
     void loadLocations(Context context);
 
@@ -73,10 +73,10 @@ public interface DoctorsActionCallbacks {
     void updateLocationSelection(ArrayList<Location> userArrayList, Location selectedLocation, boolean isChecked);
 
     /**
-     * Filters the given doctors by the name, category and price text together with the filter
+     * Filters the given doctors by the name, contact number and registration number text together with the filter
      * options.
      */
-    void filterDoctors(ArrayList<Doctor> productList, String name, String category, String price, ArrayList<Principle> filterOptions);
+    void filterDoctors(ArrayList<Doctor> doctors, String name, String contactNo, String registrationNo, ArrayList<Principle> filterOptions);
 
     void updateSpecializationSelection(ArrayList<Specialization> specializationArrayList, Specialization filterOption, boolean isChecked);
 

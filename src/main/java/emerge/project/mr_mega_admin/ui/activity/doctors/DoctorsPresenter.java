@@ -385,12 +385,9 @@ DoctorsContractView.DoctorsLoadedCallback
         interactor.showDoctorDialog(context, this);
     }
 
-    /**
-     * resId is handed on as a raw int and is not resolved or validated here.
-     */
     @Override
-    public void saveDoctorAssignments(Context context, int resId, ArrayList<Location> doctors1, ArrayList<Specialization> clinics1) {
-        interactor.showFilterResults(context, resId, doctors1, clinics1, this);
+    public void saveDoctorAssignments(Context context, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations) {
+        interactor.showFilterResults(context, doctorId, locations, specializations, this);
     }
 
     @Override
