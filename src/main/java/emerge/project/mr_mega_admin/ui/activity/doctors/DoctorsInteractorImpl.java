@@ -103,27 +103,27 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
     }
 
     @Override
-    public void showFilterResults(Context context, int i, ArrayList<Location> update, ArrayList<Specialization> doctor, LoadResultCallback callback) {
+    public void showFilterResults(Context context, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations, LoadResultCallback callback) {
         if (!NetworkUtils.isOnline(context)) {
             callback.onHidden();
         } else {
             JsonArray locationIds = new JsonArray();
-            for (Location location : update) {
+            for (Location location : locations) {
                 locationIds.add(location.getId());
             }
             JsonArray specializationIds = new JsonArray();
-            for (Specialization specialization : doctor) {
+            for (Specialization specialization : specializations) {
                 specializationIds.add(specialization.getId());
             }
             JsonObject json = new JsonObject();
-            json.addProperty("DoctorID", i);
+            json.addProperty("DoctorID", doctorId);
             json.add("LocationIDs", locationIds);
             json.add("SpecializationIDs", specializationIds);
             try {
                 api.assignDoctor(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BooleanResultObserver(this, callback, i, update, doctor));
+                        .subscribe(new BooleanResultObserver(this, callback, doctorId, locations, specializations));
             } catch (Exception e) {
-                callback.onDataLoaded("Something went wrong, Please try again", i, update, doctor);
+                callback.onDataLoaded("Something went wrong, Please try again", doctorId, locations, specializations);
             }
         }
     }
@@ -153,17 +153,17 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
     // The three fields, when not empty, match as case-insensitive prefixes; a non-empty creator
     // list keeps only doctors whose creator id is in it.
     @Override
-    public void searchDoctors(ArrayList<Doctor> datumArrayList, String doctdata2, String doctdata3, String doctdata1, ArrayList<Principle> doctor, DoctorNamesCallback callback) {
+    public void searchDoctors(ArrayList<Doctor> doctors, String name, String contactNo, String registrationNo, ArrayList<Principle> creators, DoctorNamesCallback callback) {
         ArrayList<Doctor> result = new ArrayList<>();
-        for (Doctor item : datumArrayList) {
-            boolean creatorMatch = doctor.isEmpty();
-            for (Principle principle : doctor) {
+        for (Doctor item : doctors) {
+            boolean creatorMatch = creators.isEmpty();
+            for (Principle principle : creators) {
                 if (principle.getId() == item.getCreatedById()) {
                     creatorMatch = true;
                 }
             }
-            if (creatorMatch && matches(item.getName(), doctdata2) && matches(item.getContactNo(), doctdata3)
-                    && matches(item.getRegistrationNo(), doctdata1)) {
+            if (creatorMatch && matches(item.getName(), name) && matches(item.getContactNo(), contactNo)
+                    && matches(item.getRegistrationNo(), registrationNo)) {
                 result.add(item);
             }
         }
@@ -171,36 +171,36 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
     }
 
     @Override
-    public void loadSpecializations(ArrayList<Doctor> datumArrayList, String query, SpecializationsLoadCallback callback) {
+    public void loadSpecializations(ArrayList<Doctor> doctors, String query, SpecializationsLoadCallback callback) {
         ArrayList<Doctor> result = new ArrayList<>();
-        for (Doctor item : datumArrayList) {
+        for (Doctor item : doctors) {
             if (matches(item.getName(), query)) result.add(item);
         }
         callback.onSpecializationsLoaded(result);
     }
 
     @Override
-    public void loadProducts(ArrayList<Location> datumArrayList, String query, ProductSelectCallback callback) {
+    public void loadProducts(ArrayList<Location> locations, String query, ProductSelectCallback callback) {
         ArrayList<Location> result = new ArrayList<>();
-        for (Location item : datumArrayList) {
+        for (Location item : locations) {
             if (matches(item.getName(), query)) result.add(item);
         }
         callback.onProductsSelected(result);
     }
 
     @Override
-    public void loadDoctorsByLocation(ArrayList<Specialization> arrayList, String query, DoctorFetchCallback callback) {
+    public void loadDoctorsByLocation(ArrayList<Specialization> specializations, String query, DoctorFetchCallback callback) {
         ArrayList<Specialization> result = new ArrayList<>();
-        for (Specialization item : arrayList) {
+        for (Specialization item : specializations) {
             if (matches(item.getName(), query)) result.add(item);
         }
         callback.onDoctorsFetched(result);
     }
 
     @Override
-    public void loadDoctorsByName(ArrayList<Principle> arrayList, String query, DoctorsLoadedCallback callback) {
+    public void loadDoctorsByName(ArrayList<Principle> creators, String query, DoctorsLoadedCallback callback) {
         ArrayList<Principle> result = new ArrayList<>();
-        for (Principle item : arrayList) {
+        for (Principle item : creators) {
             if (matches(item.getName(), query)) result.add(item);
         }
         callback.onDoctorsLoaded(result);
@@ -208,30 +208,30 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
 
     // Selection lists: the item (by id) is taken out, and put back when checked.
     @Override
-    public void checkDoctors(ArrayList<Location> update, Location doctor, boolean checked, DoctorSelectCallback callback) {
-        for (int i = update.size() - 1; i >= 0; i--) {
-            if (update.get(i).getId() == doctor.getId()) update.remove(i);
+    public void checkDoctors(ArrayList<Location> locations, Location location, boolean checked, DoctorSelectCallback callback) {
+        for (int i = locations.size() - 1; i >= 0; i--) {
+            if (locations.get(i).getId() == location.getId()) locations.remove(i);
         }
-        if (checked) update.add(doctor);
-        callback.onDoctorsSelected(update);
+        if (checked) locations.add(location);
+        callback.onDoctorsSelected(locations);
     }
 
     @Override
-    public void filterDoctors(ArrayList<Principle> spinnerAdapter, Principle docts, boolean checked, DoctorsFilterCallback callback) {
-        for (int i = spinnerAdapter.size() - 1; i >= 0; i--) {
-            if (spinnerAdapter.get(i).getId() == docts.getId()) spinnerAdapter.remove(i);
+    public void filterDoctors(ArrayList<Principle> creators, Principle creator, boolean checked, DoctorsFilterCallback callback) {
+        for (int i = creators.size() - 1; i >= 0; i--) {
+            if (creators.get(i).getId() == creator.getId()) creators.remove(i);
         }
-        if (checked) spinnerAdapter.add(docts);
-        callback.onDoctorsFiltered(spinnerAdapter);
+        if (checked) creators.add(creator);
+        callback.onDoctorsFiltered(creators);
     }
 
     @Override
-    public void updateDoctors(ArrayList<Specialization> newDocts, Specialization allDoctors, boolean z, DoctorsUpdateCallback callback) {
-        for (int i = newDocts.size() - 1; i >= 0; i--) {
-            if (newDocts.get(i).getId() == allDoctors.getId()) newDocts.remove(i);
+    public void updateDoctors(ArrayList<Specialization> specializations, Specialization specialization, boolean checked, DoctorsUpdateCallback callback) {
+        for (int i = specializations.size() - 1; i >= 0; i--) {
+            if (specializations.get(i).getId() == specialization.getId()) specializations.remove(i);
         }
-        if (z) newDocts.add(allDoctors);
-        callback.onDoctorsUpdated(newDocts);
+        if (checked) specializations.add(specialization);
+        callback.onDoctorsUpdated(specializations);
     }
 
     @Override
@@ -241,15 +241,15 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
     }
 
     @Override
-    public void setDoctorStatus(Principle principle, boolean z, DoctorStateCallback callback) {
-        principle.setEnabled(z);
-        callback.onDoctorStateChanged(principle, z);
+    public void setDoctorStatus(Principle creator, boolean checked, DoctorStateCallback callback) {
+        creator.setEnabled(checked);
+        callback.onDoctorStateChanged(creator, checked);
     }
 
     @Override
-    public void setDoctorVisibility(Specialization specialization, boolean z, DoctorToggleCallback callback) {
-        specialization.setActive(z);
-        callback.onDoctorToggled(specialization, z);
+    public void setDoctorVisibility(Specialization specialization, boolean checked, DoctorToggleCallback callback) {
+        specialization.setActive(checked);
+        callback.onDoctorToggled(specialization, checked);
     }
 
     @Override
@@ -269,22 +269,22 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
 
     // Checks the options whose id is in the selection and unchecks the others.
     @Override
-    public void mergeDoctors(ArrayList<Principle> assignDoctors, ArrayList<Principle> doctarr, DoctorsGroupCallback callback) {
-        for (Principle item : assignDoctors) {
+    public void mergeDoctors(ArrayList<Principle> creators, ArrayList<Principle> selection, DoctorsGroupCallback callback) {
+        for (Principle item : creators) {
             item.setEnabled(false);
-            for (Principle selected : doctarr) {
+            for (Principle selected : selection) {
                 if (selected.getId() == item.getId()) item.setEnabled(true);
             }
         }
-        callback.onDoctorsGrouped(assignDoctors);
+        callback.onDoctorsGrouped(creators);
     }
 
     // The options of the first list whose id is in the second.
     @Override
-    public void groupDoctors(ArrayList<Principle> doctarr2, ArrayList<Principle> assignDoctors, DoctorsCheckCallback callback) {
+    public void groupDoctors(ArrayList<Principle> creators, ArrayList<Principle> selectedCreators, DoctorsCheckCallback callback) {
         ArrayList<Principle> result = new ArrayList<>();
-        for (Principle item : doctarr2) {
-            for (Principle selected : assignDoctors) {
+        for (Principle item : creators) {
+            for (Principle selected : selectedCreators) {
                 if (selected.getId() == item.getId()) {
                     result.add(item);
                     break;
@@ -296,36 +296,36 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
 
     // Checks the locations the doctor already has; hands back all and the checked ones.
     @Override
-    public void diffProducts(ArrayList<Location> locationArrayList, ArrayList<Location> assignLocation, DoctorDiffCallback callback) {
+    public void diffProducts(ArrayList<Location> locations, ArrayList<Location> doctorLocations, DoctorDiffCallback callback) {
         ArrayList<Location> checked = new ArrayList<>();
-        for (Location item : locationArrayList) {
+        for (Location item : locations) {
             item.setActive(false);
-            for (Location assigned : assignLocation) {
+            for (Location assigned : doctorLocations) {
                 if (assigned.getId() == item.getId()) item.setActive(true);
             }
             if (item.getActive()) checked.add(item);
         }
-        callback.onDiffComputed(locationArrayList, checked);
+        callback.onDiffComputed(locations, checked);
     }
 
     @Override
-    public void sortDoctors(ArrayList<Specialization> spinnerAdapter, ArrayList<Specialization> doctor, DoctorPairCallback callback) {
+    public void sortDoctors(ArrayList<Specialization> specializations, ArrayList<Specialization> doctorSpecializations, DoctorPairCallback callback) {
         ArrayList<Specialization> checked = new ArrayList<>();
-        for (Specialization item : spinnerAdapter) {
+        for (Specialization item : specializations) {
             item.setActive(false);
-            for (Specialization assigned : doctor) {
+            for (Specialization assigned : doctorSpecializations) {
                 if (assigned.getId() == item.getId()) item.setActive(true);
             }
             if (item.getActive()) checked.add(item);
         }
-        callback.onDoctorPairsReady(spinnerAdapter, checked);
+        callback.onDoctorPairsReady(specializations, checked);
     }
 
     // The checked locations the doctor does not have yet.
     @Override
-    public void removeProducts(ArrayList<Location> locationArrayList, ArrayList<Location> datumArrayList1, DoctorRemoveCallback callback) {
-        ArrayList<Location> result = new ArrayList<>(locationArrayList);
-        for (Location assigned : datumArrayList1) {
+    public void removeProducts(ArrayList<Location> locations, ArrayList<Location> doctorLocations, DoctorRemoveCallback callback) {
+        ArrayList<Location> result = new ArrayList<>(locations);
+        for (Location assigned : doctorLocations) {
             for (int i = result.size() - 1; i >= 0; i--) {
                 if (result.get(i).getId() == assigned.getId()) result.remove(i);
             }
@@ -334,9 +334,9 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
     }
 
     @Override
-    public void reorderDoctors(ArrayList<Specialization> datumArrayList1, ArrayList<Specialization> assignSpecialization, DoctorSortCallback callback) {
-        ArrayList<Specialization> result = new ArrayList<>(datumArrayList1);
-        for (Specialization assigned : assignSpecialization) {
+    public void reorderDoctors(ArrayList<Specialization> specializations, ArrayList<Specialization> doctorSpecializations, DoctorSortCallback callback) {
+        ArrayList<Specialization> result = new ArrayList<>(specializations);
+        for (Specialization assigned : doctorSpecializations) {
             for (int i = result.size() - 1; i >= 0; i--) {
                 if (result.get(i).getId() == assigned.getId()) result.remove(i);
             }
