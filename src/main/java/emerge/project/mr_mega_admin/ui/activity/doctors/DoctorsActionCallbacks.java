@@ -37,7 +37,7 @@ public interface DoctorsActionCallbacks {
 
     void loadDoctorList(Context context);
 
-    void toggleFilterOption(Principle filterOptions, boolean isChecked);
+    void toggleFilterOption(Principle filterOption, boolean isChecked);
 
     /**
      * The approve flag is passed alongside the doctor being saved.
@@ -56,16 +56,16 @@ public interface DoctorsActionCallbacks {
 
     void searchSpecializations(ArrayList<Specialization> specializationArrayList, String locationName);
 
-    void setFilterOptions(ArrayList<Principle> filterOptions, ArrayList<Principle> selectedLocations);
+    void setFilterOptions(ArrayList<Principle> filterOptions, ArrayList<Principle> selectedOptions);
 
     /**
      * These take the full option list and the option whose checked state changed.
      */
     void updateFilterOptionSelection(ArrayList<Principle> filterOptions, Principle filterOption, boolean isChecked);
 
-    void updateFilterOptions(ArrayList<Principle> filterOptions, ArrayList<Principle> filterOptionArrayList);
+    void updateFilterOptions(ArrayList<Principle> filterOptions, ArrayList<Principle> selectedOptions);
 
-    void searchFilterOptions(ArrayList<Principle> filterOptions, String userName);
+    void searchFilterOptions(ArrayList<Principle> filterOptions, String query);
     void searchLocations(ArrayList<Location> locationArrayList, String userName);
 
     void toggleLocation(Location location, boolean isChecked);
