@@ -76,17 +76,17 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     boolean showingPrimaryList = true;
     ArrayList<Doctor> primaryItems = new ArrayList<>();
     ArrayList<Doctor> secondaryItems = new ArrayList<>();
-    ArrayList<Principle> primaryLocations = new ArrayList<>();
-    ArrayList<Principle> secondaryLocations = new ArrayList<>();
-    ArrayList<Principle> selectedLocations = new ArrayList<>();
+    ArrayList<Principle> primaryCreators = new ArrayList<>();
+    ArrayList<Principle> secondaryCreators = new ArrayList<>();
+    ArrayList<Principle> selectedCreators = new ArrayList<>();
     ArrayList<String> primaryNames = new ArrayList<>();
     ArrayList<String> primaryContacts = new ArrayList<>();
     ArrayList<String> primaryRegNos = new ArrayList<>();
-    ArrayList<String> primaryCreators = new ArrayList<>();
+    ArrayList<String> primaryCreatorNames = new ArrayList<>();
     ArrayList<String> secondaryNames = new ArrayList<>();
     ArrayList<String> secondaryContacts = new ArrayList<>();
     ArrayList<String> secondaryRegNos = new ArrayList<>();
-    ArrayList<String> secondaryCreators = new ArrayList<>();
+    ArrayList<String> secondaryCreatorNames = new ArrayList<>();
 
     ArrayList<Doctor> searchSource = new ArrayList<>();
     ArrayList<Location> locationList = new ArrayList<>();
@@ -119,8 +119,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         setupList(recyclerviewSpec);
         recycaleviewNavigation.addOnItemTouchListener(new RecyclerClickListener(getApplicationContext(), recycaleviewNavigation, new DoctorsMenuClickListener(this)));
         textViewDoc.setOnItemClickListener(new DoctorItemClickListener(this));
-        textViewLoc.setOnItemClickListener(new DoctorItemClickListener2(this));
-        textViewSpec.setOnItemClickListener(new LocationItemClickListener(this));
+        textViewLoc.setOnItemClickListener(new LocItemClickListener(this));
+        textViewSpec.setOnItemClickListener(new SpecItemClickListener(this));
 
         navigationPresenter = new TypesPresenter(this);
         navigationPresenter.refresh();
@@ -182,14 +182,14 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         AutoCompleteTextView name = filterField(dialogView, R.id.autoCompleteTextView_name, showingPrimaryList ? primaryNames : secondaryNames);
         AutoCompleteTextView contact = filterField(dialogView, R.id.autoCompleteTextView_contact, showingPrimaryList ? primaryContacts : secondaryContacts);
         AutoCompleteTextView regNo = filterField(dialogView, R.id.autoCompleteTextView_regno, showingPrimaryList ? primaryRegNos : secondaryRegNos);
-        AutoCompleteTextView creator = filterField(dialogView, R.id.autoCompleteTextView_creator, showingPrimaryList ? primaryCreators : secondaryCreators);
+        AutoCompleteTextView creator = filterField(dialogView, R.id.autoCompleteTextView_creator, showingPrimaryList ? primaryCreatorNames : secondaryCreatorNames);
         name.setOnItemClickListener(new NameItemClickListener(this));
-        contact.setOnItemClickListener(new SecondaryItemClickListener(this));
-        regNo.setOnItemClickListener(new ThirdItemClickListener(this));
+        contact.setOnItemClickListener(new ContactItemClickListener(this));
+        regNo.setOnItemClickListener(new RegNoItemClickListener(this));
         creator.setOnItemClickListener(new ListItemClickListener(this));
         dialogView.findViewById(R.id.imageView_name_search).setOnClickListener(new NameSearchClickListener(this, name));
-        dialogView.findViewById(R.id.imageView_contact_search).setOnClickListener(new SecondarySearchClickListener(this, contact));
-        dialogView.findViewById(R.id.imageView_regno_search).setOnClickListener(new ThirdSearchClickListener(this, regNo));
+        dialogView.findViewById(R.id.imageView_contact_search).setOnClickListener(new ContactSearchClickListener(this, contact));
+        dialogView.findViewById(R.id.imageView_regno_search).setOnClickListener(new RegNoSearchClickListener(this, regNo));
         dialogView.findViewById(R.id.imageView_creator_search).setOnClickListener(new ListSearchClickListener(this, creator));
         filterToggle(dialogView, R.id.imageView_name_toggle, R.id.relativeLayout_name);
         filterToggle(dialogView, R.id.imageView_contact_toggle, R.id.relativeLayout_contact);
@@ -200,9 +200,9 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         recyclerViewCreators = dialogView.findViewById(R.id.recyclerView_creators);
         setupList(recyclerViewCreators);
         // The chosen reps are kept only for this tab's reps, and those show checked.
-        ArrayList<Principle> creators = showingPrimaryList ? primaryLocations : secondaryLocations;
-        presenter.updateFilterOptions(creators, selectedLocations);
-        presenter.setFilterOptions(creators, selectedLocations);
+        ArrayList<Principle> creators = showingPrimaryList ? primaryCreators : secondaryCreators;
+        presenter.updateFilterOptions(creators, selectedCreators);
+        presenter.setFilterOptions(creators, selectedCreators);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogView);
         builder.setNegativeButton("Close", new DialogNeutralListener(this));
@@ -240,25 +240,25 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void showLoading() {
+    public void showNoPendingDoctors() {
         primaryItems = new ArrayList<>();
         showDoctors(primaryItems);
         alert(null, "No any pending doctors", "OK", new OkDialogListener(this), null);
     }
 
     @Override
-    public void setTitleText(String title) {
-        alert("Warning", title, "Re-Try", new ArchiveConfirmListener(this), new CancelDialogListener(this));
+    public void showPendingRetry(String message) {
+        alert("Warning", message, "Re-Try", new ArchiveConfirmListener(this), new CancelDialogListener(this));
     }
 
     @Override
-    public void hideLoading() {
+    public void showPendingOffline() {
         noInternet();
     }
 
     @Override
     public void setDepartments(ArrayList<Principle> departments) {
-        primaryLocations = departments;
+        primaryCreators = departments;
     }
 
     @Override
@@ -278,7 +278,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setGroupNames(ArrayList<String> categories) {
-        primaryCreators = categories;
+        primaryCreatorNames = categories;
     }
 
     // a pending doctor opened for approval
@@ -304,18 +304,18 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setSubtitleText(String subtitle) {
-        alert("Warning", subtitle, "Re-Try", new RefreshDataDialogListener(this), new CancelDialogListener2(this));
+    public void showApprovedRetry(String message) {
+        alert("Warning", message, "Re-Try", new RefreshDataDialogListener(this), new ApprovedRetryCancelListener(this));
     }
 
     @Override
-    public void showNoNetwork() {
+    public void showApprovedOffline() {
         noInternet();
     }
 
     @Override
     public void setDepartmentOptions(ArrayList<Principle> departments) {
-        secondaryLocations = departments;
+        secondaryCreators = departments;
     }
 
     @Override
@@ -335,7 +335,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     @Override
     public void setTagList(ArrayList<String> tags) {
-        secondaryCreators = tags;
+        secondaryCreatorNames = tags;
     }
 
     // an approved doctor opened for editing
@@ -347,7 +347,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region SAVE DOCTOR*/
     @Override
-    public void showEditDialog() {
+    public void showDoctorSaved() {
         doctorDialog.dismiss();
         alert(null, "Doctor saved successfully", "OK", new ReturnDialogListener(this), new DeleteDialogListener(this));
         loadCurrentTab();
@@ -359,12 +359,12 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void updateDoctorEntry(String s, Doctor patient, boolean b) {
-        alert("Warning", s, "Re-Try", new ConfirmSaveDoctorListener(this, patient, b), new DialogIgnoreListener(this));
+    public void showSaveRetry(String message, Doctor doctor, boolean approve) {
+        alert("Warning", message, "Re-Try", new ConfirmSaveDoctorListener(this, doctor, approve), new DialogIgnoreListener(this));
     }
 
     @Override
-    public void finishView() {
+    public void showSaveOffline() {
         noInternet();
     }
     /*endregion*/
@@ -379,23 +379,23 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     // a rep card chosen or dropped
     @Override
     public void addDepartment(Principle department, boolean b) {
-        presenter.updateFilterOptionSelection(selectedLocations, department, b);
+        presenter.updateFilterOptionSelection(selectedCreators, department, b);
     }
 
     @Override
     public void setDepartmentsFiltered(ArrayList<Principle> departments1) {
-        selectedLocations = departments1;
+        selectedCreators = departments1;
     }
 
     @Override
     public void setDepartmentsFilter(ArrayList<Principle> departments) {
-        selectedLocations = departments;
+        selectedCreators = departments;
     }
 
     // reps found by the rep search
     @Override
     public void setDepartmentsList(ArrayList<Principle> departments) {
-        presenter.setFilterOptions(departments, selectedLocations);
+        presenter.setFilterOptions(departments, selectedCreators);
     }
 
     @Override
@@ -421,51 +421,51 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setTagText(String empty_products) {
-        alert("Warning", empty_products, "Re-Try", new ClearConfirmListener(this), new DialogCancelListener(this));
+    public void showAssignDoctorsRetry(String message) {
+        alert("Warning", message, "Re-Try", new ClearConfirmListener(this), new DialogCancelListener(this));
     }
 
     @Override
-    public void refresh() {
+    public void showAssignDoctorsOffline() {
         noInternet();
     }
 
     @Override
-    public void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names) {
+    public void showLocations(ArrayList<Location> locations, ArrayList<String> names) {
         idle();
-        locationList = doctors;
+        locationList = locations;
         checkedLocations = new ArrayList<>();
-        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors, this));
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, locations, this));
         textViewLoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void showNoLocations() {
         alert(null, "No any approved locations", "OK", new DismissDialogListener(this), null);
     }
 
     @Override
-    public void showInfo(String message2) {
-        alert("Warning", message2, "Re-Try", new ActivateConfirmListener(this), new DialogNegativeListener(this));
+    public void showLocationsRetry(String message) {
+        alert("Warning", message, "Re-Try", new ActivateConfirmListener(this), new DialogNegativeListener(this));
     }
 
     @Override
-    public void dismissDialog() {
+    public void showLocationsOffline() {
         noInternet();
     }
 
     @Override
-    public void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names) {
+    public void showSpecializations(ArrayList<Specialization> specializationList, ArrayList<String> names) {
         idle();
-        specializations = clinics;
+        specializations = specializationList;
         checkedSpecializations = new ArrayList<>();
-        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics, this));
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, specializationList, this));
         textViewSpec.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showAddDialog() {
-        alert(null, "No any specializations", "OK", new DismissDialogListener2(this), null);
+    public void showNoSpecializations() {
+        alert(null, "No any specializations", "OK", new NoSpecializationsDialogListener(this), null);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void showError() {
+    public void showSpecializationsOffline() {
         noInternet();
     }
 
@@ -484,13 +484,13 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDoctorsFiltered(ArrayList<Location> doctors) {
-        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors, this));
+    public void showLocationsFound(ArrayList<Location> locations) {
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, locations, this));
     }
 
     @Override
-    public void setClinicsFiltered(ArrayList<Specialization> clinics) {
-        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics, this));
+    public void showSpecializationsFound(ArrayList<Specialization> specializationList) {
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, specializationList, this));
     }
 
     // the doctor picked for assigning: the locations and specializations it has show checked
@@ -502,65 +502,65 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
-        checkedLocations = doctors2;
-        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, doctors1, this));
+    public void showDoctorLocations(ArrayList<Location> locations, ArrayList<Location> checked) {
+        checkedLocations = checked;
+        recyclerviewLocations.setAdapter(new DoctorsCardAdapter(this, locations, this));
     }
 
     @Override
-    public void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
-        checkedSpecializations = clinics2;
-        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, clinics1, this));
+    public void showDoctorSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> checked) {
+        checkedSpecializations = checked;
+        recyclerviewSpec.setAdapter(new DoctorsCardAdapter(this, specializationList, this));
     }
 
     @Override
-    public void addDoctor(Location doctor, boolean b) {
-        presenter.updateLocationSelection(checkedLocations, doctor, b);
+    public void onLocationChecked(Location location, boolean checked) {
+        presenter.updateLocationSelection(checkedLocations, location, checked);
     }
 
     @Override
-    public void addClinic(Specialization clinic, boolean b) {
-        presenter.updateSpecializationSelection(checkedSpecializations, clinic, b);
+    public void onSpecializationChecked(Specialization specialization, boolean checked) {
+        presenter.updateSpecializationSelection(checkedSpecializations, specialization, checked);
     }
 
     @Override
-    public void setDoctorOptions(ArrayList<Location> doctors) {
-        checkedLocations = doctors;
+    public void setCheckedLocations(ArrayList<Location> locations) {
+        checkedLocations = locations;
     }
 
     @Override
-    public void setClinics(ArrayList<Specialization> clinics) {
-        checkedSpecializations = clinics;
+    public void setCheckedSpecializations(ArrayList<Specialization> specializationList) {
+        checkedSpecializations = specializationList;
     }
 
     @Override
-    public void setDoctorsSorted(ArrayList<Location> doctors) {
-        assignLocations = doctors;
+    public void setAssignLocations(ArrayList<Location> locations) {
+        assignLocations = locations;
     }
 
     @Override
-    public void setClinicsList(ArrayList<Specialization> clinics) {
-        assignSpecializations = clinics;
+    public void setAssignSpecializations(ArrayList<Specialization> specializationList) {
+        assignSpecializations = specializationList;
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showDoctorAssigned() {
         alert(null, "Doctor assigned successfully", "OK", new HideDialogListener(this), new NeutralDialogListener(this));
         loadCurrentTab();
     }
 
     @Override
-    public void loadDoctorsPage(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
-        alert("Warning", s, "Re-Try", new AssignConfirmListener(this, page, doctors, clinics), new IgnoreDialogListener(this));
+    public void showAssignRetry(String message, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations) {
+        alert("Warning", message, "Re-Try", new AssignConfirmListener(this, doctorId, locations, specializations), new IgnoreDialogListener(this));
     }
 
     @Override
-    public void removeByName(String name1) {
-        alert("Warning", name1, "OK", new WaitDialogListener(this), new NeutralDialogListener2(this));
+    public void showAssignError(String message) {
+        alert("Warning", message, "OK", new WaitDialogListener(this), new AssignErrorDialogListener(this));
     }
 
     @Override
-    public void onPaused() {
+    public void showAssignOffline() {
         noInternet();
     }
     /*endregion*/
@@ -650,7 +650,7 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
                 current.getRegistrationNo(), current.getQualification(), current.getCreatedDate(), current.getCreatedById(),
                 current.getCreatedByName(), current.getImageUrl());
         dialogView.findViewById(R.id.btn_save).setOnClickListener(new SaveDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
-        dialogView.findViewById(R.id.btn_approve).setOnClickListener(new SaveAndExitDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
+        dialogView.findViewById(R.id.btn_approve).setOnClickListener(new ApproveDoctorClickListener(this, doctor, current, name, contact, regNo, qualification));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(current.getName());
         builder.setView(dialogView);

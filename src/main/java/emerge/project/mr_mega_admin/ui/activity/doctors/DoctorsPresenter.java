@@ -48,7 +48,7 @@ DoctorsContractView.DoctorsLoadedCallback
      */
     @Override
     public void showLoading() {
-        view.showLoading();
+        view.showNoPendingDoctors();
     }
 
     @Override
@@ -57,8 +57,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorChecked(Location location, boolean b) {
-        view.addDoctor(location, b);
+    public void onDoctorChecked(Location location, boolean checked) {
+        view.onLocationChecked(location, checked);
     }
 
     @Override
@@ -67,8 +67,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorToggled(Specialization clinic, boolean b) {
-        view.addClinic(clinic, b);
+    public void onDoctorToggled(Specialization specialization, boolean checked) {
+        view.onSpecializationChecked(specialization, checked);
     }
 
     @Override
@@ -76,18 +76,14 @@ DoctorsContractView.DoctorsLoadedCallback
         view.showMessage(message);
     }
 
-    /**
-     * page is forwarded without any range check, so a negative or out-of-range value reaches the
-     * view as given.
-     */
     @Override
-    public void onDataLoaded(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics) {
-        view.loadDoctorsPage(s, page, doctors, clinics);
+    public void onDataLoaded(String message, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations) {
+        view.showAssignRetry(message, doctorId, locations, specializations);
     }
 
     @Override
-    public void onDoctorSaved(String s, Doctor patient, boolean b) {
-        view.updateDoctorEntry(s, patient, b);
+    public void onDoctorSaved(String message, Doctor doctor, boolean approve) {
+        view.showSaveRetry(message, doctor, approve);
     }
 
     @Override
@@ -137,7 +133,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void hideLoading() {
-        view.hideLoading();
+        view.showPendingOffline();
     }
 
     @Override
@@ -166,23 +162,23 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onUserSet(String message2) {
-        view.showInfo(message2);
+    public void onUserSet(String message) {
+        view.showLocationsRetry(message);
     }
 
     @Override
-    public void onDiffComputed(ArrayList<Location> doctors1, ArrayList<Location> doctors2) {
-        view.mergeDoctors(doctors1, doctors2);
+    public void onDiffComputed(ArrayList<Location> locations, ArrayList<Location> checked) {
+        view.showDoctorLocations(locations, checked);
     }
 
     @Override
     public void onHideDialog() {
-        view.showError();
+        view.showSpecializationsOffline();
     }
 
     @Override
-    public void onErrorMessage(String name1) {
-        view.removeByName(name1);
+    public void onErrorMessage(String message) {
+        view.showAssignError(message);
     }
 
     @Override
@@ -191,23 +187,23 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorPairsReady(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2) {
-        view.mergeClinics(clinics1, clinics2);
+    public void onDoctorPairsReady(ArrayList<Specialization> specializations, ArrayList<Specialization> checked) {
+        view.showDoctorSpecializations(specializations, checked);
     }
 
     @Override
     public void onRefresh() {
-        view.showNoNetwork();
+        view.showApprovedOffline();
     }
 
     @Override
-    public void setTitle(String title) {
-        view.setTitleText(title);
+    public void setTitle(String message) {
+        view.showPendingRetry(message);
     }
 
     @Override
-    public void onDoctorsUpdated(ArrayList<Specialization> clinics) {
-        view.setClinics(clinics);
+    public void onDoctorsUpdated(ArrayList<Specialization> specializations) {
+        view.setCheckedSpecializations(specializations);
     }
 
     @Override
@@ -216,8 +212,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onQueryChanged(String subtitle) {
-        view.setSubtitleText(subtitle);
+    public void onQueryChanged(String message) {
+        view.showApprovedRetry(message);
     }
 
     @Override
@@ -226,18 +222,18 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onUsersLoaded(ArrayList<Location> doctors, ArrayList<String> names) {
-        view.setDoctorNames(doctors, names);
+    public void onUsersLoaded(ArrayList<Location> locations, ArrayList<String> names) {
+        view.showLocations(locations, names);
     }
 
     @Override
     public void onSpecializationCleared() {
-        view.refresh();
+        view.showAssignDoctorsOffline();
     }
 
     @Override
-    public void onSpecializationChanged(String empty_products) {
-        view.setTagText(empty_products);
+    public void onSpecializationChanged(String message) {
+        view.showAssignDoctorsRetry(message);
     }
 
     @Override
@@ -246,8 +242,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onLocationsLoaded(ArrayList<Specialization> clinics, ArrayList<String> names) {
-        view.setClinicNames(clinics, names);
+    public void onLocationsLoaded(ArrayList<Specialization> specializations, ArrayList<String> names) {
+        view.showSpecializations(specializations, names);
     }
 
     @Override
@@ -256,13 +252,13 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsSorted(ArrayList<Specialization> clinics) {
-        view.setClinicsList(clinics);
+    public void onDoctorsSorted(ArrayList<Specialization> specializations) {
+        view.setAssignSpecializations(specializations);
     }
 
     @Override
     public void onEmpty() {
-        view.onLoadEnd();
+        view.showDoctorAssigned();
     }
 
     @Override
@@ -272,17 +268,17 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onHidden() {
-        view.onPaused();
+        view.showAssignOffline();
     }
 
     @Override
-    public void onDoctorsFetched(ArrayList<Specialization> clinics) {
-        view.setClinicsFiltered(clinics);
+    public void onDoctorsFetched(ArrayList<Specialization> specializations) {
+        view.showSpecializationsFound(specializations);
     }
 
     @Override
     public void onShowDialog() {
-        view.showAddDialog();
+        view.showNoSpecializations();
     }
 
     @Override
@@ -292,7 +288,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onEditorHidden() {
-        view.showEditDialog();
+        view.showDoctorSaved();
     }
 
     @Override
@@ -302,7 +298,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onUserCleared() {
-        view.showDeleteDialog();
+        view.showNoLocations();
     }
 
     @Override
@@ -312,7 +308,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onUserHidden() {
-        view.dismissDialog();
+        view.showLocationsOffline();
     }
 
     @Override
@@ -322,7 +318,7 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onEditorReset() {
-        view.finishView();
+        view.showSaveOffline();
     }
 
     @Override
@@ -336,8 +332,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsSelected(ArrayList<Location> doctors) {
-        view.setDoctorOptions(doctors);
+    public void onDoctorsSelected(ArrayList<Location> locations) {
+        view.setCheckedLocations(locations);
     }
 
     @Override
@@ -346,8 +342,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onProductsSelected(ArrayList<Location> doctors) {
-        view.setDoctorsFiltered(doctors);
+    public void onProductsSelected(ArrayList<Location> locations) {
+        view.showLocationsFound(locations);
     }
 
     @Override
@@ -371,8 +367,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsRemoved(ArrayList<Location> doctors) {
-        view.setDoctorsSorted(doctors);
+    public void onDoctorsRemoved(ArrayList<Location> locations) {
+        view.setAssignLocations(locations);
     }
 
     @Override
@@ -389,12 +385,9 @@ DoctorsContractView.DoctorsLoadedCallback
         interactor.showDoctorDialog(context, this);
     }
 
-    /**
-     * resId is handed on as a raw int and is not resolved or validated here.
-     */
     @Override
-    public void saveDoctorAssignments(Context context, int resId, ArrayList<Location> doctors1, ArrayList<Specialization> clinics1) {
-        interactor.showFilterResults(context, resId, doctors1, clinics1, this);
+    public void saveDoctorAssignments(Context context, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations) {
+        interactor.showFilterResults(context, doctorId, locations, specializations, this);
     }
 
     @Override

@@ -12,28 +12,25 @@ import app.model.Specialization;
  * with identical arguments and in the same order.
  */
 public interface DoctorsView {
-    void showLoading();
+    void showNoPendingDoctors();
 
     void addPatient(Doctor patient);
 
-    void addDoctor(Location doctor, boolean b);
+    void onLocationChecked(Location location, boolean checked);
 
     void addDepartment(Principle department, boolean b);
 
-    void addClinic(Specialization clinic, boolean b);
+    void onSpecializationChecked(Specialization specialization, boolean checked);
 
     void showMessage(String message);
 
-    /**
-     * page is an int passed down from the presenter with no bounds enforced on the way.
-     */
-    void loadDoctorsPage(String s, int page, ArrayList<Location> doctors, ArrayList<Specialization> clinics);
+    void showAssignRetry(String message, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations);
 
-    void updateDoctorEntry(String s, Doctor patient, boolean b);
+    void showSaveRetry(String message, Doctor doctor, boolean approve);
 
     void setDepartments(ArrayList<Principle> departments);
 
-    void hideLoading();
+    void showPendingOffline();
 
     void removePatient(Doctor patient);
 
@@ -47,79 +44,79 @@ public interface DoctorsView {
 
     void updatePatient(Doctor patient1);
 
-    void showInfo(String message2);
+    void showLocationsRetry(String message);
 
-    void mergeDoctors(ArrayList<Location> doctors1, ArrayList<Location> doctors2);
+    void showDoctorLocations(ArrayList<Location> locations, ArrayList<Location> checked);
 
-    void showError();
+    void showSpecializationsOffline();
 
-    void removeByName(String name1);
+    void showAssignError(String message);
 
     void setPatients(ArrayList<Doctor> patients2);
 
-    void mergeClinics(ArrayList<Specialization> clinics1, ArrayList<Specialization> clinics2);
+    void showDoctorSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> checked);
 
-    void showNoNetwork();
+    void showApprovedOffline();
 
-    void setTitleText(String title);
+    void showPendingRetry(String message);
 
-    void setClinics(ArrayList<Specialization> clinics);
+    void setCheckedSpecializations(ArrayList<Specialization> specializationList);
 
     void clearList();
 
-    void setSubtitleText(String subtitle);
+    void showApprovedRetry(String message);
 
     void setDepartmentsList(ArrayList<Principle> departments);
 
-    void setDoctorNames(ArrayList<Location> doctors, ArrayList<String> names);
+    void showLocations(ArrayList<Location> locations, ArrayList<String> names);
 
-    void refresh();
+    void showAssignDoctorsOffline();
 
-    void setTagText(String empty_products);
+    void showAssignDoctorsRetry(String message);
 
     void setDepartmentNames(ArrayList<Principle> departments);
 
-    void setClinicNames(ArrayList<Specialization> clinics, ArrayList<String> names);
+    void showSpecializations(ArrayList<Specialization> specializationList, ArrayList<String> names);
 
     void onBackPressed();
 
-    void setClinicsList(ArrayList<Specialization> clinics);
+    void setAssignSpecializations(ArrayList<Specialization> specializationList);
 
-    void onLoadEnd();
+    void showDoctorAssigned();
 
     void setPatientsList(ArrayList<Doctor> patients);
 
-    void onPaused();
+    void showAssignOffline();
 
-    void setClinicsFiltered(ArrayList<Specialization> clinics);
+    void showSpecializationsFound(ArrayList<Specialization> specializationList);
 
-    void showAddDialog();
+    void showNoSpecializations();
 
     void setNames(ArrayList<String> names1);
 
-    void showEditDialog();
+    void showDoctorSaved();
 
     void setIds(ArrayList<String> ids);
 
-    void showDeleteDialog();
+    void showNoLocations();
 
     void setLabels(ArrayList<String> labels);
 
-    void dismissDialog();
+    void showLocationsOffline();
 
     void setDepartmentOptions(ArrayList<Principle> departments);
 
-    void finishView();
+    void showSaveOffline();
 
     void setTagList(ArrayList<String> tags);
 
     void setPatientOptions(ArrayList<Doctor> patients);
 
-    void setDoctorOptions(ArrayList<Location> doctors);
+    void setCheckedLocations(ArrayList<Location> locations);
 
     void setFilterNames(ArrayList<String> names);
 
-    void setDoctorsFiltered(ArrayList<Location> doctors);
+    void showLocationsFound(ArrayList<Location> locations);
 
     void setSearchNames(ArrayList<String> line_items);
 
@@ -129,7 +126,7 @@ public interface DoctorsView {
 
     void setGroupNames(ArrayList<String> categories);
 
-    void setDoctorsSorted(ArrayList<Location> doctors);
+    void setAssignLocations(ArrayList<Location> locations);
 
     void setPatientsSorted(ArrayList<Doctor> patient);
 }
