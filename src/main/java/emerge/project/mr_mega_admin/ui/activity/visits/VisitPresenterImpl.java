@@ -82,156 +82,156 @@ public class VisitPresenterImpl implements VisitPresenter,
 
     @Override
     public void onLocationNamesLoaded(ArrayList<String> locationNames) {
-        view.showTitleList(locationNames);
+        view.showDoctorNames(locationNames);
     }
 
     /**
-     * The location callbacks carry Doctor lists and drive the view's Task methods. Go by the
+     * The location callbacks carry Doctor lists and drive the view's Doctor methods. Go by the
      * parameter types in the contract, not by the callback names.
      */
     @Override
     public void onLocationsLoaded(ArrayList<Doctor> locations) {
-        view.showTaskSet(locations);
+        view.showDoctors(locations);
     }
 
     @Override
     public void onLocationsToggled(ArrayList<Doctor> locations) {
-        view.showTaskSubset(locations);
+        view.setSelectedDoctors(locations);
     }
 
     @Override
     public void onLocationsSelectedAll(ArrayList<Doctor> locations) {
-        view.showTaskItems(locations);
+        view.showAllDoctorsSelected(locations);
     }
 
     @Override
     public void onLocationsDeselectedAll(ArrayList<Doctor> locations) {
-        view.showTasks(locations);
+        view.showSelectedDoctors(locations);
     }
 
     @Override
     public void onLocationsFiltered(ArrayList<Doctor> locations) {
-        view.showTaskBatch(locations);
+        view.showFilteredDoctors(locations);
     }
 
     @Override
     public void onLocationChecked(Doctor item, boolean isChecked) {
-        view.refreshTask(item, isChecked);
+        view.refreshDoctor(item, isChecked);
     }
 
     @Override
     public void onDoctorNamesLoaded(ArrayList<String> doctorNames) {
-        view.showNameList(doctorNames);
+        view.showLocationNames(doctorNames);
     }
 
     /**
-     * The doctor callbacks carry Location lists and feed the view's Photo and Note methods.
+     * The doctor callbacks carry Location lists and feed the view's Location methods.
      */
     @Override
     public void onDoctorsLoaded(ArrayList<Location> locations) {
-        view.showPhotoBatch(locations);
+        view.showLocations(locations);
     }
 
     @Override
     public void onDoctorsToggled(ArrayList<Location> locations) {
-        view.showNoteBatch(locations);
+        view.setSelectedLocations(locations);
     }
 
     @Override
     public void onDoctorsSelectedAll(ArrayList<Location> locations) {
-        view.showPhotoSet(locations);
+        view.showAllLocationsSelected(locations);
     }
 
     @Override
     public void onDoctorsDeselectedAll(ArrayList<Location> locations) {
-        view.showPhotoSubset(locations);
+        view.showSelectedLocations(locations);
     }
 
     @Override
     public void onDoctorsFiltered(ArrayList<Location> locations) {
-        view.showNoteList(locations);
+        view.showFilteredLocations(locations);
     }
 
     @Override
     public void onDoctorChecked(Location location, boolean isChecked) {
-        view.refreshNote(location, isChecked);
+        view.refreshLocation(location, isChecked);
     }
 
     @Override
     public void onProductNamesLoaded(ArrayList<String> productNames) {
-        view.showNames(productNames);
+        view.showProductNames(productNames);
     }
 
     /**
-     * The product callbacks carry Product lists. Select-all goes to showEmptyProducts and
-     * deselect-all to showProducts.
+     * The product callbacks carry Product lists. Select-all goes to showAllProductsSelected and
+     * deselect-all to showSelectedProducts.
      */
     @Override
     public void onProductsLoaded(ArrayList<Product> products) {
-        view.showNoteItems(products);
-    }
-
-    @Override
-    public void onProductsToggled(ArrayList<Product> products) {
-        view.showNotes(products);
-    }
-
-    @Override
-    public void onProductsSelectedAll(ArrayList<Product> products) {
-        view.showEmptyProducts(products);
-    }
-
-    @Override
-    public void onProductsDeselectedAll(ArrayList<Product> products) {
         view.showProducts(products);
     }
 
     @Override
+    public void onProductsToggled(ArrayList<Product> products) {
+        view.setSelectedProducts(products);
+    }
+
+    @Override
+    public void onProductsSelectedAll(ArrayList<Product> products) {
+        view.showAllProductsSelected(products);
+    }
+
+    @Override
+    public void onProductsDeselectedAll(ArrayList<Product> products) {
+        view.showSelectedProducts(products);
+    }
+
+    @Override
     public void onProductsFiltered(ArrayList<Product> products) {
-        view.showPhotoAlbum(products);
+        view.showFilteredProducts(products);
     }
 
     @Override
     public void onProductChecked(Product product, boolean isChecked) {
-        view.refreshPhoto(product, isChecked);
+        view.refreshProduct(product, isChecked);
     }
 
     @Override
     public void onRepNamesLoaded(ArrayList<String> repNames) {
-        view.showProductItems(repNames);
+        view.showRepNames(repNames);
     }
 
     /**
-     * The rep callbacks carry Principle lists and feed the view's Product methods.
+     * The rep callbacks carry Principle lists and feed the view's Rep methods.
      */
     @Override
     public void onRepsLoaded(ArrayList<Principle> reps) {
-        view.showProductBatch(reps);
+        view.showReps(reps);
     }
 
     @Override
     public void onRepsToggled(ArrayList<Principle> reps) {
-        view.showProductSet(reps);
+        view.setSelectedReps(reps);
     }
 
     @Override
     public void onRepsSelectedAll(ArrayList<Principle> reps) {
-        view.showProductHistory(reps);
+        view.showAllRepsSelected(reps);
     }
 
     @Override
     public void onRepsDeselectedAll(ArrayList<Principle> reps) {
-        view.showProductSubset(reps);
+        view.showSelectedReps(reps);
     }
 
     @Override
     public void onRepsFiltered(ArrayList<Principle> reps) {
-        view.showProductAlbum(reps);
+        view.showFilteredReps(reps);
     }
 
     @Override
     public void onRepChecked(Principle principle, boolean isChecked) {
-        view.refreshProduct(principle, isChecked);
+        view.refreshRep(principle, isChecked);
     }
 
     /**
@@ -339,7 +339,7 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     /**
-     * The result comes back through onLocationChecked and reaches the view as refreshTask.
+     * The result comes back through onLocationChecked and reaches the view as refreshDoctor.
      */
     @Override
     public void setDoctorChecked(Doctor item, boolean isChecked) {

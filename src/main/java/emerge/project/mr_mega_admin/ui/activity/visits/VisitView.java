@@ -22,9 +22,9 @@ public interface VisitView {
 
     void showNoInternet();
 
-    void showTasks(ArrayList<Doctor> doctors);
+    void showSelectedDoctors(ArrayList<Doctor> doctors);
 
-    void showTaskSubset(ArrayList<Doctor> doctors);
+    void setSelectedDoctors(ArrayList<Doctor> doctors);
 
 
     /**
@@ -38,30 +38,30 @@ public interface VisitView {
     /**
      * The four refresh methods each receive a single item and its new checked state, with no list.
      */
-    void refreshTask(Doctor doctor, boolean isChecked);
-    void refreshNote(Location location, boolean isChecked);
-    void refreshPhoto(Product product, boolean isChecked);
-    void refreshProduct(Principle principle, boolean isChecked);
-    void showTitleList(ArrayList<String> names);
-    void showTaskSet(ArrayList<Doctor> doctors);
-    void showTaskBatch(ArrayList<Doctor> doctors);
-    void showTaskItems(ArrayList<Doctor> doctors);
-    void showNames(ArrayList<String> names);
-    void showNameList(ArrayList<String> names);
-    void showPhotoBatch(ArrayList<Location> locations);
+    void refreshDoctor(Doctor doctor, boolean isChecked);
+    void refreshLocation(Location location, boolean isChecked);
+    void refreshProduct(Product product, boolean isChecked);
+    void refreshRep(Principle principle, boolean isChecked);
+    void showDoctorNames(ArrayList<String> names);
+    void showDoctors(ArrayList<Doctor> doctors);
+    void showFilteredDoctors(ArrayList<Doctor> doctors);
+    void showAllDoctorsSelected(ArrayList<Doctor> doctors);
+    void showProductNames(ArrayList<String> names);
+    void showLocationNames(ArrayList<String> names);
+    void showLocations(ArrayList<Location> locations);
+    void showSelectedProducts(ArrayList<Product> products);
+    void showFilteredLocations(ArrayList<Location> locations);
+    void setSelectedLocations(ArrayList<Location> locations);
+    void setSelectedProducts(ArrayList<Product> products);
     void showProducts(ArrayList<Product> products);
-    void showNoteList(ArrayList<Location> locations);
-    void showNoteBatch(ArrayList<Location> locations);
-    void showNotes(ArrayList<Product> products);
-    void showNoteItems(ArrayList<Product> products);
-    void showPhotoAlbum(ArrayList<Product> products);
-    void showPhotoSet(ArrayList<Location> locations);
-    void showEmptyProducts(ArrayList<Product> products);
-    void showPhotoSubset(ArrayList<Location> locations);
-    void showProductBatch(ArrayList<Principle> principles);
-    void showProductSet(ArrayList<Principle> principles);
-    void showProductHistory(ArrayList<Principle> principles);
-    void showProductSubset(ArrayList<Principle> principles);
-    void showProductItems(ArrayList<String> names);
-    void showProductAlbum(ArrayList<Principle> principles);
+    void showFilteredProducts(ArrayList<Product> products);
+    void showAllLocationsSelected(ArrayList<Location> locations);
+    void showAllProductsSelected(ArrayList<Product> products);
+    void showSelectedLocations(ArrayList<Location> locations);
+    void showReps(ArrayList<Principle> principles);
+    void setSelectedReps(ArrayList<Principle> principles);
+    void showAllRepsSelected(ArrayList<Principle> principles);
+    void showSelectedReps(ArrayList<Principle> principles);
+    void showRepNames(ArrayList<String> names);
+    void showFilteredReps(ArrayList<Principle> principles);
 }

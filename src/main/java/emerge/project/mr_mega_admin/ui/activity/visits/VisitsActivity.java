@@ -280,153 +280,153 @@ public class VisitsActivity extends Activity implements VisitView, TypesView {
 
     // Doctors (primary)
     @Override
-    public void showTaskSet(ArrayList<Doctor> doctors) {
+    public void showDoctors(ArrayList<Doctor> doctors) {
         allDoctors = doctors;
-        showTaskBatch(doctors);
+        showFilteredDoctors(doctors);
     }
 
     @Override
-    public void showTitleList(ArrayList<String> names) {
+    public void showDoctorNames(ArrayList<String> names) {
         autoCompleteDoctors.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showTaskBatch(ArrayList<Doctor> doctors) {
+    public void showFilteredDoctors(ArrayList<Doctor> doctors) {
         recyclerViewDoctors.setAdapter(new VisitsFilterDoctorsAdapter(this, doctors, this));
     }
 
     @Override
-    public void refreshTask(Doctor doctor, boolean isChecked) {
+    public void refreshDoctor(Doctor doctor, boolean isChecked) {
         visitsPresenter.toggleDoctor(selectedDoctors, doctor, isChecked);
     }
 
     @Override
-    public void showTaskSubset(ArrayList<Doctor> doctors) {
+    public void setSelectedDoctors(ArrayList<Doctor> doctors) {
         selectedDoctors = doctors;
     }
 
     @Override
-    public void showTaskItems(ArrayList<Doctor> doctors) {
-        showTasks(doctors);
+    public void showAllDoctorsSelected(ArrayList<Doctor> doctors) {
+        showSelectedDoctors(doctors);
     }
 
     @Override
-    public void showTasks(ArrayList<Doctor> doctors) {
+    public void showSelectedDoctors(ArrayList<Doctor> doctors) {
         selectedDoctors = doctors;
-        showTaskBatch(allDoctors);
+        showFilteredDoctors(allDoctors);
     }
 
     // Locations (secondary)
     @Override
-    public void showPhotoBatch(ArrayList<Location> locations) {
+    public void showLocations(ArrayList<Location> locations) {
         allLocations = locations;
-        showNoteList(locations);
+        showFilteredLocations(locations);
     }
 
     @Override
-    public void showNameList(ArrayList<String> names) {
+    public void showLocationNames(ArrayList<String> names) {
         autoCompleteLocations.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showNoteList(ArrayList<Location> locations) {
+    public void showFilteredLocations(ArrayList<Location> locations) {
         recyclerViewLocations.setAdapter(new VisitsFilterLocationAdapter(this, locations, this));
     }
 
     @Override
-    public void refreshNote(Location location, boolean isChecked) {
+    public void refreshLocation(Location location, boolean isChecked) {
         visitsPresenter.toggleLocation(selectedLocations, location, isChecked);
     }
 
     @Override
-    public void showNoteBatch(ArrayList<Location> locations) {
+    public void setSelectedLocations(ArrayList<Location> locations) {
         selectedLocations = locations;
     }
 
     @Override
-    public void showPhotoSet(ArrayList<Location> locations) {
-        showPhotoSubset(locations);
+    public void showAllLocationsSelected(ArrayList<Location> locations) {
+        showSelectedLocations(locations);
     }
 
     @Override
-    public void showPhotoSubset(ArrayList<Location> locations) {
+    public void showSelectedLocations(ArrayList<Location> locations) {
         selectedLocations = locations;
-        showNoteList(allLocations);
+        showFilteredLocations(allLocations);
     }
 
     // Products (tertiary)
     @Override
-    public void showNoteItems(ArrayList<Product> products) {
+    public void showProducts(ArrayList<Product> products) {
         allProducts = products;
-        showPhotoAlbum(products);
+        showFilteredProducts(products);
     }
 
     @Override
-    public void showNames(ArrayList<String> names) {
+    public void showProductNames(ArrayList<String> names) {
         autoCompleteProducts.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showPhotoAlbum(ArrayList<Product> products) {
+    public void showFilteredProducts(ArrayList<Product> products) {
         recyclerViewProducts.setAdapter(new VisitsFilterProductAdapter(this, products, this));
     }
 
     @Override
-    public void refreshPhoto(Product product, boolean isChecked) {
+    public void refreshProduct(Product product, boolean isChecked) {
         visitsPresenter.toggleProduct(selectedProducts, product, isChecked);
     }
 
     @Override
-    public void showNotes(ArrayList<Product> products) {
+    public void setSelectedProducts(ArrayList<Product> products) {
         selectedProducts = products;
     }
 
     @Override
-    public void showEmptyProducts(ArrayList<Product> products) {
-        showProducts(products);
+    public void showAllProductsSelected(ArrayList<Product> products) {
+        showSelectedProducts(products);
     }
 
     @Override
-    public void showProducts(ArrayList<Product> products) {
+    public void showSelectedProducts(ArrayList<Product> products) {
         selectedProducts = products;
-        showPhotoAlbum(allProducts);
+        showFilteredProducts(allProducts);
     }
 
     // Reps (quaternary)
     @Override
-    public void showProductBatch(ArrayList<Principle> reps) {
+    public void showReps(ArrayList<Principle> reps) {
         allReps = reps;
-        showProductAlbum(reps);
+        showFilteredReps(reps);
     }
 
     @Override
-    public void showProductItems(ArrayList<String> names) {
+    public void showRepNames(ArrayList<String> names) {
         autoCompleteReps.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
-    public void showProductAlbum(ArrayList<Principle> reps) {
+    public void showFilteredReps(ArrayList<Principle> reps) {
         recyclerViewReps.setAdapter(new VisitsFilterRepAdapter(this, reps, this));
     }
 
     @Override
-    public void refreshProduct(Principle rep, boolean isChecked) {
+    public void refreshRep(Principle rep, boolean isChecked) {
         visitsPresenter.toggleRep(selectedReps, rep, isChecked);
     }
 
     @Override
-    public void showProductSet(ArrayList<Principle> reps) {
+    public void setSelectedReps(ArrayList<Principle> reps) {
         selectedReps = reps;
     }
 
     @Override
-    public void showProductHistory(ArrayList<Principle> reps) {
-        showProductSubset(reps);
+    public void showAllRepsSelected(ArrayList<Principle> reps) {
+        showSelectedReps(reps);
     }
 
     @Override
-    public void showProductSubset(ArrayList<Principle> reps) {
+    public void showSelectedReps(ArrayList<Principle> reps) {
         selectedReps = reps;
-        showProductAlbum(allReps);
+        showFilteredReps(allReps);
     }
 }
