@@ -9,8 +9,7 @@ import app.model.Product;
 import app.model.Visit;
 
 /**
- * Display side of the visit screen, driven by VisitPresenterImpl. The element type of each list
- * parameter, not the method name, tells which item group is shown.
+ * Display side of the visit screen, driven by VisitPresenterImpl.
  */
 public interface VisitView {
 
