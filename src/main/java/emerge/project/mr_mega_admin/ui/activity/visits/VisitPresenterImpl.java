@@ -265,8 +265,8 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     @Override
-    public void selectAllDoctors(ArrayList<Doctor> replacements, ArrayList<Doctor> filteredLocations) {
-        interactor.selectAllLocations(replacements, filteredLocations, this);
+    public void selectAllDoctors(ArrayList<Doctor> doctors, ArrayList<Doctor> selectedDoctors) {
+        interactor.selectAllLocations(doctors, selectedDoctors, this);
     }
 
     /**
@@ -289,8 +289,8 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     @Override
-    public void selectAllLocations(ArrayList<Location> replacements, ArrayList<Location> filteredDoctors) {
-        interactor.selectAllDoctors(replacements, filteredDoctors, this);
+    public void selectAllLocations(ArrayList<Location> locations, ArrayList<Location> selectedLocations) {
+        interactor.selectAllDoctors(locations, selectedLocations, this);
     }
 
     @Override
