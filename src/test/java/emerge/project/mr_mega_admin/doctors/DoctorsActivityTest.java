@@ -287,7 +287,7 @@ public class DoctorsActivityTest extends AppTestBase {
             assertNotSame(failed, dialog());
             assertEquals("Something went wrong, Please try again", message());
 
-            activity.updatePatient(new Doctor(5, "Dr. Mahesh Bandara", "DR005", "0714567805", "SLMC 13377", "MBBS",
+            activity.openPendingEditor(new Doctor(5, "Dr. Mahesh Bandara", "DR005", "0714567805", "SLMC 13377", "MBBS",
                     "2026-12-08T16:45:00", 4, "Sunil Fernando", null));
             dialog().findViewById(R.id.btn_save).performClick();
             ShadowLooper.idleMainLooper();

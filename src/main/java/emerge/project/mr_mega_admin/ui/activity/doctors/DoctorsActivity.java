@@ -233,10 +233,10 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region PENDING*/
     @Override
-    public void setPatients(ArrayList<Doctor> patients2) {
+    public void showPendingDoctors(ArrayList<Doctor> doctors) {
         idle();
-        primaryItems = patients2;
-        showDoctors(patients2);
+        primaryItems = doctors;
+        showDoctors(doctors);
     }
 
     @Override
@@ -281,19 +281,18 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         primaryCreatorNames = categories;
     }
 
-    // a pending doctor opened for approval
     @Override
-    public void updatePatient(Doctor patient1) {
-        showDoctorDialog(patient1);
+    public void openPendingEditor(Doctor doctor) {
+        showDoctorDialog(doctor);
     }
     /*endregion*/
 
     /*region APPROVED*/
     @Override
-    public void setPatientsList(ArrayList<Doctor> patients) {
+    public void showApprovedDoctors(ArrayList<Doctor> doctors) {
         idle();
-        secondaryItems = patients;
-        showDoctors(patients);
+        secondaryItems = doctors;
+        showDoctors(doctors);
     }
 
     @Override
@@ -338,10 +337,9 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         secondaryCreatorNames = tags;
     }
 
-    // an approved doctor opened for editing
     @Override
-    public void removePatient(Doctor patient) {
-        showDoctorDialog(patient);
+    public void openApprovedEditor(Doctor doctor) {
+        showDoctorDialog(doctor);
     }
     /*endregion*/
 
@@ -371,8 +369,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region FILTER*/
     @Override
-    public void setPatientsSorted(ArrayList<Doctor> patient) {
-        showDoctors(patient);
+    public void showFilteredDoctors(ArrayList<Doctor> doctors) {
+        showDoctors(doctors);
         filterDialog.dismiss();
     }
 
@@ -406,11 +404,11 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region ASSIGN*/
     @Override
-    public void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1) {
+    public void showAssignDoctors(ArrayList<Doctor> doctors, ArrayList<String> names) {
         idle();
-        searchSource = patients;
-        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, patients, this));
-        textViewDoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names1));
+        searchSource = doctors;
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, doctors, this));
+        textViewDoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
@@ -479,8 +477,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setPatientOptions(ArrayList<Doctor> patients) {
-        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, patients, this));
+    public void showDoctorsFound(ArrayList<Doctor> doctors) {
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, doctors, this));
     }
 
     @Override
@@ -495,10 +493,10 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     // the doctor picked for assigning: the locations and specializations it has show checked
     @Override
-    public void addPatient(Doctor patient) {
-        selectedDoctor = patient;
-        presenter.setLocations(locationList, patient.getLocationList());
-        presenter.setSpecializations(specializations, patient.getSpecializationList());
+    public void onDoctorSelected(Doctor doctor) {
+        selectedDoctor = doctor;
+        presenter.setLocations(locationList, doctor.getLocationList());
+        presenter.setSpecializations(specializations, doctor.getSpecializationList());
     }
 
     @Override

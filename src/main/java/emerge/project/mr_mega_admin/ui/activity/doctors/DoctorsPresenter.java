@@ -52,8 +52,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationPicked(Doctor patient) {
-        view.addPatient(patient);
+    public void onSpecializationPicked(Doctor doctor) {
+        view.onDoctorSelected(doctor);
     }
 
     @Override
@@ -112,8 +112,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorDeleted(Doctor patient) {
-        view.removePatient(patient);
+    public void onDoctorDeleted(Doctor doctor) {
+        view.openApprovedEditor(doctor);
     }
 
     @Override
@@ -147,8 +147,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationsListed(ArrayList<Doctor> patients, ArrayList<String> names1) {
-        view.setPatientNames(patients, names1);
+    public void onSpecializationsListed(ArrayList<Doctor> doctors, ArrayList<String> names) {
+        view.showAssignDoctors(doctors, names);
     }
 
     @Override
@@ -157,8 +157,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorAssigned(Doctor patient1) {
-        view.updatePatient(patient1);
+    public void onDoctorAssigned(Doctor doctor) {
+        view.openPendingEditor(doctor);
     }
 
     @Override
@@ -182,8 +182,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationsDisplayed(ArrayList<Doctor> patients2) {
-        view.setPatients(patients2);
+    public void onSpecializationsDisplayed(ArrayList<Doctor> doctors) {
+        view.showPendingDoctors(doctors);
     }
 
     @Override
@@ -262,8 +262,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsListed(ArrayList<Doctor> patients) {
-        view.setPatientsList(patients);
+    public void onDoctorsListed(ArrayList<Doctor> doctors) {
+        view.showApprovedDoctors(doctors);
     }
 
     @Override
@@ -327,8 +327,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationsLoaded(ArrayList<Doctor> patients) {
-        view.setPatientOptions(patients);
+    public void onSpecializationsLoaded(ArrayList<Doctor> doctors) {
+        view.showDoctorsFound(doctors);
     }
 
     @Override
@@ -372,8 +372,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onNamesLoaded(ArrayList<Doctor> patient) {
-        view.setPatientsSorted(patient);
+    public void onNamesLoaded(ArrayList<Doctor> doctors) {
+        view.showFilteredDoctors(doctors);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.model.Specialization;
 public interface DoctorsView {
     void showNoPendingDoctors();
 
-    void addPatient(Doctor patient);
+    void onDoctorSelected(Doctor doctor);
 
     void onLocationChecked(Location location, boolean checked);
 
@@ -32,17 +32,17 @@ public interface DoctorsView {
 
     void showPendingOffline();
 
-    void removePatient(Doctor patient);
+    void openApprovedEditor(Doctor doctor);
 
     void showWarning(String message);
 
     void setDepartmentsFiltered(ArrayList<Principle> departments1);
 
-    void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1);
+    void showAssignDoctors(ArrayList<Doctor> doctors, ArrayList<String> names);
 
     void showEmpty();
 
-    void updatePatient(Doctor patient1);
+    void openPendingEditor(Doctor doctor);
 
     void showLocationsRetry(String message);
 
@@ -52,7 +52,7 @@ public interface DoctorsView {
 
     void showAssignError(String message);
 
-    void setPatients(ArrayList<Doctor> patients2);
+    void showPendingDoctors(ArrayList<Doctor> doctors);
 
     void showDoctorSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> checked);
 
@@ -84,7 +84,7 @@ public interface DoctorsView {
 
     void showDoctorAssigned();
 
-    void setPatientsList(ArrayList<Doctor> patients);
+    void showApprovedDoctors(ArrayList<Doctor> doctors);
 
     void showAssignOffline();
 
@@ -110,7 +110,7 @@ public interface DoctorsView {
 
     void setTagList(ArrayList<String> tags);
 
-    void setPatientOptions(ArrayList<Doctor> patients);
+    void showDoctorsFound(ArrayList<Doctor> doctors);
 
     void setCheckedLocations(ArrayList<Location> locations);
 
@@ -128,5 +128,5 @@ public interface DoctorsView {
 
     void setAssignLocations(ArrayList<Location> locations);
 
-    void setPatientsSorted(ArrayList<Doctor> patient);
+    void showFilteredDoctors(ArrayList<Doctor> doctors);
 }
