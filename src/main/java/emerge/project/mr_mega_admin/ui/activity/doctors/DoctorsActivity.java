@@ -257,8 +257,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDepartments(ArrayList<Principle> departments) {
-        primaryCreators = departments;
+    public void setPendingCreators(ArrayList<Principle> creators) {
+        primaryCreators = creators;
     }
 
     @Override
@@ -313,8 +313,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDepartmentOptions(ArrayList<Principle> departments) {
-        secondaryCreators = departments;
+    public void setApprovedCreators(ArrayList<Principle> creators) {
+        secondaryCreators = creators;
     }
 
     @Override
@@ -374,31 +374,29 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
         filterDialog.dismiss();
     }
 
-    // a rep card chosen or dropped
     @Override
-    public void addDepartment(Principle department, boolean b) {
-        presenter.updateFilterOptionSelection(selectedCreators, department, b);
+    public void onCreatorChecked(Principle creator, boolean checked) {
+        presenter.updateFilterOptionSelection(selectedCreators, creator, checked);
     }
 
     @Override
-    public void setDepartmentsFiltered(ArrayList<Principle> departments1) {
-        selectedCreators = departments1;
+    public void setCheckedCreators(ArrayList<Principle> creators) {
+        selectedCreators = creators;
     }
 
     @Override
-    public void setDepartmentsFilter(ArrayList<Principle> departments) {
-        selectedCreators = departments;
-    }
-
-    // reps found by the rep search
-    @Override
-    public void setDepartmentsList(ArrayList<Principle> departments) {
-        presenter.setFilterOptions(departments, selectedCreators);
+    public void setSelectedCreators(ArrayList<Principle> creators) {
+        selectedCreators = creators;
     }
 
     @Override
-    public void setDepartmentNames(ArrayList<Principle> departments) {
-        recyclerViewCreators.setAdapter(new DoctorsCardAdapter(this, departments, this));
+    public void showCreatorsFound(ArrayList<Principle> creators) {
+        presenter.setFilterOptions(creators, selectedCreators);
+    }
+
+    @Override
+    public void showCreators(ArrayList<Principle> creators) {
+        recyclerViewCreators.setAdapter(new DoctorsCardAdapter(this, creators, this));
     }
     /*endregion*/
 

@@ -62,8 +62,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorStateChanged(Principle department, boolean b) {
-        view.addDepartment(department, b);
+    public void onDoctorStateChanged(Principle creator, boolean checked) {
+        view.onCreatorChecked(creator, checked);
     }
 
     @Override
@@ -87,8 +87,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsDisplayed(ArrayList<Principle> departments) {
-        view.setDepartments(departments);
+    public void onDoctorsDisplayed(ArrayList<Principle> creators) {
+        view.setPendingCreators(creators);
     }
 
     /**
@@ -142,8 +142,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsFiltered(ArrayList<Principle> departments1) {
-        view.setDepartmentsFiltered(departments1);
+    public void onDoctorsFiltered(ArrayList<Principle> creators) {
+        view.setCheckedCreators(creators);
     }
 
     @Override
@@ -217,8 +217,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsLoaded(ArrayList<Principle> departments) {
-        view.setDepartmentsList(departments);
+    public void onDoctorsLoaded(ArrayList<Principle> creators) {
+        view.showCreatorsFound(creators);
     }
 
     @Override
@@ -237,8 +237,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsGrouped(ArrayList<Principle> departments) {
-        view.setDepartmentNames(departments);
+    public void onDoctorsGrouped(ArrayList<Principle> creators) {
+        view.showCreators(creators);
     }
 
     @Override
@@ -312,8 +312,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onAssignmentsReady(ArrayList<Principle> departments) {
-        view.setDepartmentOptions(departments);
+    public void onAssignmentsReady(ArrayList<Principle> creators) {
+        view.setApprovedCreators(creators);
     }
 
     @Override
@@ -352,8 +352,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsChecked(ArrayList<Principle> departments) {
-        view.setDepartmentsFilter(departments);
+    public void onDoctorsChecked(ArrayList<Principle> creators) {
+        view.setSelectedCreators(creators);
     }
 
     @Override
@@ -455,8 +455,8 @@ DoctorsContractView.DoctorsLoadedCallback
      * the interactor treats as the first.
      */
     @Override
-    public void setFilterOptions(ArrayList<Principle> departments, ArrayList<Principle> departments2) {
-        interactor.mergeDoctors(departments, departments2, this);
+    public void setFilterOptions(ArrayList<Principle> creators, ArrayList<Principle> selectedCreators) {
+        interactor.mergeDoctors(creators, selectedCreators, this);
     }
 
     @Override

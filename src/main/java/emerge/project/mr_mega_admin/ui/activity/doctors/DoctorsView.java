@@ -18,7 +18,7 @@ public interface DoctorsView {
 
     void onLocationChecked(Location location, boolean checked);
 
-    void addDepartment(Principle department, boolean b);
+    void onCreatorChecked(Principle creator, boolean checked);
 
     void onSpecializationChecked(Specialization specialization, boolean checked);
 
@@ -28,7 +28,7 @@ public interface DoctorsView {
 
     void showSaveRetry(String message, Doctor doctor, boolean approve);
 
-    void setDepartments(ArrayList<Principle> departments);
+    void setPendingCreators(ArrayList<Principle> creators);
 
     void showPendingOffline();
 
@@ -36,7 +36,7 @@ public interface DoctorsView {
 
     void showWarning(String message);
 
-    void setDepartmentsFiltered(ArrayList<Principle> departments1);
+    void setCheckedCreators(ArrayList<Principle> creators);
 
     void showAssignDoctors(ArrayList<Doctor> doctors, ArrayList<String> names);
 
@@ -66,7 +66,7 @@ public interface DoctorsView {
 
     void showApprovedRetry(String message);
 
-    void setDepartmentsList(ArrayList<Principle> departments);
+    void showCreatorsFound(ArrayList<Principle> creators);
 
     void showLocations(ArrayList<Location> locations, ArrayList<String> names);
 
@@ -74,7 +74,7 @@ public interface DoctorsView {
 
     void showAssignDoctorsRetry(String message);
 
-    void setDepartmentNames(ArrayList<Principle> departments);
+    void showCreators(ArrayList<Principle> creators);
 
     void showSpecializations(ArrayList<Specialization> specializationList, ArrayList<String> names);
 
@@ -104,7 +104,7 @@ public interface DoctorsView {
 
     void showLocationsOffline();
 
-    void setDepartmentOptions(ArrayList<Principle> departments);
+    void setApprovedCreators(ArrayList<Principle> creators);
 
     void showSaveOffline();
 
@@ -120,7 +120,7 @@ public interface DoctorsView {
 
     void setSearchNames(ArrayList<String> line_items);
 
-    void setDepartmentsFilter(ArrayList<Principle> departments);
+    void setSelectedCreators(ArrayList<Principle> creators);
 
     void setSortNames(ArrayList<String> names);
 
