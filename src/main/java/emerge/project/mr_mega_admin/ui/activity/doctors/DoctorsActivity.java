@@ -262,23 +262,23 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setSortNames(ArrayList<String> names) {
+    public void setPendingNames(ArrayList<String> names) {
         primaryNames = names;
     }
 
     @Override
-    public void setFilterNames(ArrayList<String> names) {
-        primaryContacts = names;
+    public void setPendingContacts(ArrayList<String> contacts) {
+        primaryContacts = contacts;
     }
 
     @Override
-    public void setSearchNames(ArrayList<String> line_items) {
-        primaryRegNos = line_items;
+    public void setPendingRegNos(ArrayList<String> regNos) {
+        primaryRegNos = regNos;
     }
 
     @Override
-    public void setGroupNames(ArrayList<String> categories) {
-        primaryCreatorNames = categories;
+    public void setPendingCreatorNames(ArrayList<String> names) {
+        primaryCreatorNames = names;
     }
 
     @Override
@@ -318,23 +318,23 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setNames(ArrayList<String> names1) {
-        secondaryNames = names1;
+    public void setApprovedNames(ArrayList<String> names) {
+        secondaryNames = names;
     }
 
     @Override
-    public void setIds(ArrayList<String> ids) {
-        secondaryContacts = ids;
+    public void setApprovedContacts(ArrayList<String> contacts) {
+        secondaryContacts = contacts;
     }
 
     @Override
-    public void setLabels(ArrayList<String> labels) {
-        secondaryRegNos = labels;
+    public void setApprovedRegNos(ArrayList<String> regNos) {
+        secondaryRegNos = regNos;
     }
 
     @Override
-    public void setTagList(ArrayList<String> tags) {
-        secondaryCreatorNames = tags;
+    public void setApprovedCreatorNames(ArrayList<String> names) {
+        secondaryCreatorNames = names;
     }
 
     @Override

@@ -282,8 +282,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onProductsReady(ArrayList<String> names1) {
-        view.setNames(names1);
+    public void onProductsReady(ArrayList<String> names) {
+        view.setApprovedNames(names);
     }
 
     @Override
@@ -292,8 +292,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onUsersReady(ArrayList<String> ids) {
-        view.setIds(ids);
+    public void onUsersReady(ArrayList<String> contacts) {
+        view.setApprovedContacts(contacts);
     }
 
     @Override
@@ -302,8 +302,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onLocationsReady(ArrayList<String> labels) {
-        view.setLabels(labels);
+    public void onLocationsReady(ArrayList<String> regNos) {
+        view.setApprovedRegNos(regNos);
     }
 
     @Override
@@ -322,8 +322,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationsReady(ArrayList<String> tags) {
-        view.setTagList(tags);
+    public void onSpecializationsReady(ArrayList<String> names) {
+        view.setApprovedCreatorNames(names);
     }
 
     @Override
@@ -337,8 +337,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onFilterOptions(ArrayList<String> names) {
-        view.setFilterNames(names);
+    public void onFilterOptions(ArrayList<String> contacts) {
+        view.setPendingContacts(contacts);
     }
 
     @Override
@@ -347,8 +347,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSearchOptions(ArrayList<String> line_items) {
-        view.setSearchNames(line_items);
+    public void onSearchOptions(ArrayList<String> regNos) {
+        view.setPendingRegNos(regNos);
     }
 
     @Override
@@ -358,12 +358,12 @@ DoctorsContractView.DoctorsLoadedCallback
 
     @Override
     public void onSortOptions(ArrayList<String> names) {
-        view.setSortNames(names);
+        view.setPendingNames(names);
     }
 
     @Override
-    public void onOptionsLoaded(ArrayList<String> categories) {
-        view.setGroupNames(categories);
+    public void onOptionsLoaded(ArrayList<String> names) {
+        view.setPendingCreatorNames(names);
     }
 
     @Override

@@ -92,15 +92,15 @@ public interface DoctorsView {
 
     void showNoSpecializations();
 
-    void setNames(ArrayList<String> names1);
+    void setApprovedNames(ArrayList<String> names);
 
     void showDoctorSaved();
 
-    void setIds(ArrayList<String> ids);
+    void setApprovedContacts(ArrayList<String> contacts);
 
     void showNoLocations();
 
-    void setLabels(ArrayList<String> labels);
+    void setApprovedRegNos(ArrayList<String> regNos);
 
     void showLocationsOffline();
 
@@ -108,23 +108,23 @@ public interface DoctorsView {
 
     void showSaveOffline();
 
-    void setTagList(ArrayList<String> tags);
+    void setApprovedCreatorNames(ArrayList<String> names);
 
     void showDoctorsFound(ArrayList<Doctor> doctors);
 
     void setCheckedLocations(ArrayList<Location> locations);
 
-    void setFilterNames(ArrayList<String> names);
+    void setPendingContacts(ArrayList<String> contacts);
 
     void showLocationsFound(ArrayList<Location> locations);
 
-    void setSearchNames(ArrayList<String> line_items);
+    void setPendingRegNos(ArrayList<String> regNos);
 
     void setSelectedCreators(ArrayList<Principle> creators);
 
-    void setSortNames(ArrayList<String> names);
+    void setPendingNames(ArrayList<String> names);
 
-    void setGroupNames(ArrayList<String> categories);
+    void setPendingCreatorNames(ArrayList<String> names);
 
     void setAssignLocations(ArrayList<Location> locations);
 
