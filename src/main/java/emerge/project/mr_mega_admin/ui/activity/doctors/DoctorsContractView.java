@@ -68,7 +68,7 @@ public interface DoctorsContractView {
      * onDoctorSaved carries an isUpdate flag, the same kind of flag the save listeners pass to the
      * presenter's saveDoctor.
      */
-    void showDoctorEditor(Context context, Doctor doctor, boolean isEdit, DoctorEditorCallback callback);
+    void showDoctorEditor(Context context, Doctor doctor, boolean approve, DoctorEditorCallback callback);
     void removeProducts(ArrayList<Location> locationArrayList, ArrayList<Location> datumArrayList1, DoctorRemoveCallback callback);
     void diffProducts(ArrayList<Location> locationArrayList, ArrayList<Location> assignLocation, DoctorDiffCallback callback);
     interface UserDialogCallback {

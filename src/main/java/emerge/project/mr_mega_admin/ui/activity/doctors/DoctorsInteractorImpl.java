@@ -129,7 +129,7 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
     }
 
     @Override
-    public void showDoctorEditor(Context context, Doctor doctor, boolean isEdit, DoctorEditorCallback callback) {
+    public void showDoctorEditor(Context context, Doctor doctor, boolean approve, DoctorEditorCallback callback) {
         if (!NetworkUtils.isOnline(context)) {
             callback.onEditorReset();
         } else {
@@ -140,12 +140,12 @@ public class DoctorsInteractorImpl implements DoctorsContractView {
             json.addProperty("ContactNo", doctor.getContactNo());
             json.addProperty("RegistrationNo", doctor.getRegistrationNo());
             json.addProperty("Qualification", doctor.getQualification());
-            json.addProperty("Approve", isEdit);
+            json.addProperty("Approve", approve);
             try {
                 api.saveDoctor(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ResponseObserver(this, callback, doctor, isEdit));
+                        .subscribe(new ResponseObserver(this, callback, doctor, approve));
             } catch (Exception e) {
-                callback.onDoctorSaved("Something went wrong, Please try again", doctor, isEdit);
+                callback.onDoctorSaved("Something went wrong, Please try again", doctor, approve);
             }
         }
     }
