@@ -18,10 +18,10 @@ class ResponseObserver implements Observer<JsonObject> {
     private final Doctor doctor;
     private final boolean approve;
 
-    ResponseObserver(DoctorsInteractorImpl state, DoctorsContractView.DoctorEditorCallback callback, Doctor specialization, boolean approve) {
+    ResponseObserver(DoctorsInteractorImpl state, DoctorsContractView.DoctorEditorCallback callback, Doctor doctor, boolean approve) {
         this.state = state;
         this.callback = callback;
-        this.doctor = specialization;
+        this.doctor = doctor;
         this.approve = approve;
     }
 
