@@ -63,7 +63,7 @@ public interface DoctorsContractView {
      * Results arrive through LoadResultCallback, which has separate hooks for data, empty results,
      * errors and hiding.
      */
-    void showFilterResults(Context context, int i, ArrayList<Location> update, ArrayList<Specialization> doctor, LoadResultCallback callback);
+    void showFilterResults(Context context, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations, LoadResultCallback callback);
     /**
      * onDoctorSaved carries an isUpdate flag, the same kind of flag the save listeners pass to the
      * presenter's saveDoctor.
@@ -133,7 +133,7 @@ public interface DoctorsContractView {
 
         void onErrorMessage(String message);
 
-        void onDataLoaded(String productData,int position,
+        void onDataLoaded(String message,int doctorId,
                           ArrayList<Location> productsAll, ArrayList<Specialization> specAdapter);
 
         void onEmpty();
