@@ -233,10 +233,10 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region PENDING*/
     @Override
-    public void setPatients(ArrayList<Doctor> patients2) {
+    public void showPendingDoctors(ArrayList<Doctor> doctors) {
         idle();
-        primaryItems = patients2;
-        showDoctors(patients2);
+        primaryItems = doctors;
+        showDoctors(doctors);
     }
 
     @Override
@@ -257,43 +257,42 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDepartments(ArrayList<Principle> departments) {
-        primaryCreators = departments;
+    public void setPendingCreators(ArrayList<Principle> creators) {
+        primaryCreators = creators;
     }
 
     @Override
-    public void setSortNames(ArrayList<String> names) {
+    public void setPendingNames(ArrayList<String> names) {
         primaryNames = names;
     }
 
     @Override
-    public void setFilterNames(ArrayList<String> names) {
-        primaryContacts = names;
+    public void setPendingContacts(ArrayList<String> contacts) {
+        primaryContacts = contacts;
     }
 
     @Override
-    public void setSearchNames(ArrayList<String> line_items) {
-        primaryRegNos = line_items;
+    public void setPendingRegNos(ArrayList<String> regNos) {
+        primaryRegNos = regNos;
     }
 
     @Override
-    public void setGroupNames(ArrayList<String> categories) {
-        primaryCreatorNames = categories;
+    public void setPendingCreatorNames(ArrayList<String> names) {
+        primaryCreatorNames = names;
     }
 
-    // a pending doctor opened for approval
     @Override
-    public void updatePatient(Doctor patient1) {
-        showDoctorDialog(patient1);
+    public void openPendingEditor(Doctor doctor) {
+        showDoctorDialog(doctor);
     }
     /*endregion*/
 
     /*region APPROVED*/
     @Override
-    public void setPatientsList(ArrayList<Doctor> patients) {
+    public void showApprovedDoctors(ArrayList<Doctor> doctors) {
         idle();
-        secondaryItems = patients;
-        showDoctors(patients);
+        secondaryItems = doctors;
+        showDoctors(doctors);
     }
 
     @Override
@@ -314,34 +313,33 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setDepartmentOptions(ArrayList<Principle> departments) {
-        secondaryCreators = departments;
+    public void setApprovedCreators(ArrayList<Principle> creators) {
+        secondaryCreators = creators;
     }
 
     @Override
-    public void setNames(ArrayList<String> names1) {
-        secondaryNames = names1;
+    public void setApprovedNames(ArrayList<String> names) {
+        secondaryNames = names;
     }
 
     @Override
-    public void setIds(ArrayList<String> ids) {
-        secondaryContacts = ids;
+    public void setApprovedContacts(ArrayList<String> contacts) {
+        secondaryContacts = contacts;
     }
 
     @Override
-    public void setLabels(ArrayList<String> labels) {
-        secondaryRegNos = labels;
+    public void setApprovedRegNos(ArrayList<String> regNos) {
+        secondaryRegNos = regNos;
     }
 
     @Override
-    public void setTagList(ArrayList<String> tags) {
-        secondaryCreatorNames = tags;
+    public void setApprovedCreatorNames(ArrayList<String> names) {
+        secondaryCreatorNames = names;
     }
 
-    // an approved doctor opened for editing
     @Override
-    public void removePatient(Doctor patient) {
-        showDoctorDialog(patient);
+    public void openApprovedEditor(Doctor doctor) {
+        showDoctorDialog(doctor);
     }
     /*endregion*/
 
@@ -371,46 +369,44 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     /*region FILTER*/
     @Override
-    public void setPatientsSorted(ArrayList<Doctor> patient) {
-        showDoctors(patient);
+    public void showFilteredDoctors(ArrayList<Doctor> doctors) {
+        showDoctors(doctors);
         filterDialog.dismiss();
     }
 
-    // a rep card chosen or dropped
     @Override
-    public void addDepartment(Principle department, boolean b) {
-        presenter.updateFilterOptionSelection(selectedCreators, department, b);
+    public void onCreatorChecked(Principle creator, boolean checked) {
+        presenter.updateFilterOptionSelection(selectedCreators, creator, checked);
     }
 
     @Override
-    public void setDepartmentsFiltered(ArrayList<Principle> departments1) {
-        selectedCreators = departments1;
+    public void setCheckedCreators(ArrayList<Principle> creators) {
+        selectedCreators = creators;
     }
 
     @Override
-    public void setDepartmentsFilter(ArrayList<Principle> departments) {
-        selectedCreators = departments;
-    }
-
-    // reps found by the rep search
-    @Override
-    public void setDepartmentsList(ArrayList<Principle> departments) {
-        presenter.setFilterOptions(departments, selectedCreators);
+    public void setSelectedCreators(ArrayList<Principle> creators) {
+        selectedCreators = creators;
     }
 
     @Override
-    public void setDepartmentNames(ArrayList<Principle> departments) {
-        recyclerViewCreators.setAdapter(new DoctorsCardAdapter(this, departments, this));
+    public void showCreatorsFound(ArrayList<Principle> creators) {
+        presenter.setFilterOptions(creators, selectedCreators);
+    }
+
+    @Override
+    public void showCreators(ArrayList<Principle> creators) {
+        recyclerViewCreators.setAdapter(new DoctorsCardAdapter(this, creators, this));
     }
     /*endregion*/
 
     /*region ASSIGN*/
     @Override
-    public void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1) {
+    public void showAssignDoctors(ArrayList<Doctor> doctors, ArrayList<String> names) {
         idle();
-        searchSource = patients;
-        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, patients, this));
-        textViewDoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names1));
+        searchSource = doctors;
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, doctors, this));
+        textViewDoc.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
     }
 
     @Override
@@ -479,8 +475,8 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
     }
 
     @Override
-    public void setPatientOptions(ArrayList<Doctor> patients) {
-        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, patients, this));
+    public void showDoctorsFound(ArrayList<Doctor> doctors) {
+        recyclerviewDocforAssign.setAdapter(new DoctorsCardAdapter(this, doctors, this));
     }
 
     @Override
@@ -495,10 +491,10 @@ public class DoctorsActivity extends Activity implements TypesView, DoctorsView 
 
     // the doctor picked for assigning: the locations and specializations it has show checked
     @Override
-    public void addPatient(Doctor patient) {
-        selectedDoctor = patient;
-        presenter.setLocations(locationList, patient.getLocationList());
-        presenter.setSpecializations(specializations, patient.getSpecializationList());
+    public void onDoctorSelected(Doctor doctor) {
+        selectedDoctor = doctor;
+        presenter.setLocations(locationList, doctor.getLocationList());
+        presenter.setSpecializations(specializations, doctor.getSpecializationList());
     }
 
     @Override

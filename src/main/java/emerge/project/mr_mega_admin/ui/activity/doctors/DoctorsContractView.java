@@ -63,12 +63,12 @@ public interface DoctorsContractView {
      * Results arrive through LoadResultCallback, which has separate hooks for data, empty results,
      * errors and hiding.
      */
-    void showFilterResults(Context context, int i, ArrayList<Location> update, ArrayList<Specialization> doctor, LoadResultCallback callback);
+    void showFilterResults(Context context, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations, LoadResultCallback callback);
     /**
      * onDoctorSaved carries an isUpdate flag, the same kind of flag the save listeners pass to the
      * presenter's saveDoctor.
      */
-    void showDoctorEditor(Context context, Doctor doctor, boolean isEdit, DoctorEditorCallback callback);
+    void showDoctorEditor(Context context, Doctor doctor, boolean approve, DoctorEditorCallback callback);
     void removeProducts(ArrayList<Location> locationArrayList, ArrayList<Location> datumArrayList1, DoctorRemoveCallback callback);
     void diffProducts(ArrayList<Location> locationArrayList, ArrayList<Location> assignLocation, DoctorDiffCallback callback);
     interface UserDialogCallback {
@@ -133,7 +133,7 @@ public interface DoctorsContractView {
 
         void onErrorMessage(String message);
 
-        void onDataLoaded(String productData,int position,
+        void onDataLoaded(String message,int doctorId,
                           ArrayList<Location> productsAll, ArrayList<Specialization> specAdapter);
 
         void onEmpty();

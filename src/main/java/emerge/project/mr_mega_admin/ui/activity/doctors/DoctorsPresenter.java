@@ -52,8 +52,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationPicked(Doctor patient) {
-        view.addPatient(patient);
+    public void onSpecializationPicked(Doctor doctor) {
+        view.onDoctorSelected(doctor);
     }
 
     @Override
@@ -62,8 +62,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorStateChanged(Principle department, boolean b) {
-        view.addDepartment(department, b);
+    public void onDoctorStateChanged(Principle creator, boolean checked) {
+        view.onCreatorChecked(creator, checked);
     }
 
     @Override
@@ -87,8 +87,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsDisplayed(ArrayList<Principle> departments) {
-        view.setDepartments(departments);
+    public void onDoctorsDisplayed(ArrayList<Principle> creators) {
+        view.setPendingCreators(creators);
     }
 
     /**
@@ -112,8 +112,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorDeleted(Doctor patient) {
-        view.removePatient(patient);
+    public void onDoctorDeleted(Doctor doctor) {
+        view.openApprovedEditor(doctor);
     }
 
     @Override
@@ -142,13 +142,13 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsFiltered(ArrayList<Principle> departments1) {
-        view.setDepartmentsFiltered(departments1);
+    public void onDoctorsFiltered(ArrayList<Principle> creators) {
+        view.setCheckedCreators(creators);
     }
 
     @Override
-    public void onSpecializationsListed(ArrayList<Doctor> patients, ArrayList<String> names1) {
-        view.setPatientNames(patients, names1);
+    public void onSpecializationsListed(ArrayList<Doctor> doctors, ArrayList<String> names) {
+        view.showAssignDoctors(doctors, names);
     }
 
     @Override
@@ -157,8 +157,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorAssigned(Doctor patient1) {
-        view.updatePatient(patient1);
+    public void onDoctorAssigned(Doctor doctor) {
+        view.openPendingEditor(doctor);
     }
 
     @Override
@@ -182,8 +182,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationsDisplayed(ArrayList<Doctor> patients2) {
-        view.setPatients(patients2);
+    public void onSpecializationsDisplayed(ArrayList<Doctor> doctors) {
+        view.showPendingDoctors(doctors);
     }
 
     @Override
@@ -217,8 +217,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsLoaded(ArrayList<Principle> departments) {
-        view.setDepartmentsList(departments);
+    public void onDoctorsLoaded(ArrayList<Principle> creators) {
+        view.showCreatorsFound(creators);
     }
 
     @Override
@@ -237,8 +237,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsGrouped(ArrayList<Principle> departments) {
-        view.setDepartmentNames(departments);
+    public void onDoctorsGrouped(ArrayList<Principle> creators) {
+        view.showCreators(creators);
     }
 
     @Override
@@ -262,8 +262,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onDoctorsListed(ArrayList<Doctor> patients) {
-        view.setPatientsList(patients);
+    public void onDoctorsListed(ArrayList<Doctor> doctors) {
+        view.showApprovedDoctors(doctors);
     }
 
     @Override
@@ -282,8 +282,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onProductsReady(ArrayList<String> names1) {
-        view.setNames(names1);
+    public void onProductsReady(ArrayList<String> names) {
+        view.setApprovedNames(names);
     }
 
     @Override
@@ -292,8 +292,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onUsersReady(ArrayList<String> ids) {
-        view.setIds(ids);
+    public void onUsersReady(ArrayList<String> contacts) {
+        view.setApprovedContacts(contacts);
     }
 
     @Override
@@ -302,8 +302,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onLocationsReady(ArrayList<String> labels) {
-        view.setLabels(labels);
+    public void onLocationsReady(ArrayList<String> regNos) {
+        view.setApprovedRegNos(regNos);
     }
 
     @Override
@@ -312,8 +312,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onAssignmentsReady(ArrayList<Principle> departments) {
-        view.setDepartmentOptions(departments);
+    public void onAssignmentsReady(ArrayList<Principle> creators) {
+        view.setApprovedCreators(creators);
     }
 
     @Override
@@ -322,13 +322,13 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSpecializationsReady(ArrayList<String> tags) {
-        view.setTagList(tags);
+    public void onSpecializationsReady(ArrayList<String> names) {
+        view.setApprovedCreatorNames(names);
     }
 
     @Override
-    public void onSpecializationsLoaded(ArrayList<Doctor> patients) {
-        view.setPatientOptions(patients);
+    public void onSpecializationsLoaded(ArrayList<Doctor> doctors) {
+        view.showDoctorsFound(doctors);
     }
 
     @Override
@@ -337,8 +337,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onFilterOptions(ArrayList<String> names) {
-        view.setFilterNames(names);
+    public void onFilterOptions(ArrayList<String> contacts) {
+        view.setPendingContacts(contacts);
     }
 
     @Override
@@ -347,23 +347,23 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onSearchOptions(ArrayList<String> line_items) {
-        view.setSearchNames(line_items);
+    public void onSearchOptions(ArrayList<String> regNos) {
+        view.setPendingRegNos(regNos);
     }
 
     @Override
-    public void onDoctorsChecked(ArrayList<Principle> departments) {
-        view.setDepartmentsFilter(departments);
+    public void onDoctorsChecked(ArrayList<Principle> creators) {
+        view.setSelectedCreators(creators);
     }
 
     @Override
     public void onSortOptions(ArrayList<String> names) {
-        view.setSortNames(names);
+        view.setPendingNames(names);
     }
 
     @Override
-    public void onOptionsLoaded(ArrayList<String> categories) {
-        view.setGroupNames(categories);
+    public void onOptionsLoaded(ArrayList<String> names) {
+        view.setPendingCreatorNames(names);
     }
 
     @Override
@@ -372,8 +372,8 @@ DoctorsContractView.DoctorsLoadedCallback
     }
 
     @Override
-    public void onNamesLoaded(ArrayList<Doctor> patient) {
-        view.setPatientsSorted(patient);
+    public void onNamesLoaded(ArrayList<Doctor> doctors) {
+        view.showFilteredDoctors(doctors);
     }
 
     /**
@@ -455,8 +455,8 @@ DoctorsContractView.DoctorsLoadedCallback
      * the interactor treats as the first.
      */
     @Override
-    public void setFilterOptions(ArrayList<Principle> departments, ArrayList<Principle> departments2) {
-        interactor.mergeDoctors(departments, departments2, this);
+    public void setFilterOptions(ArrayList<Principle> creators, ArrayList<Principle> selectedCreators) {
+        interactor.mergeDoctors(creators, selectedCreators, this);
     }
 
     @Override

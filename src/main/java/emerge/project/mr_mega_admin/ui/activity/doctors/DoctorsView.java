@@ -14,11 +14,11 @@ import app.model.Specialization;
 public interface DoctorsView {
     void showNoPendingDoctors();
 
-    void addPatient(Doctor patient);
+    void onDoctorSelected(Doctor doctor);
 
     void onLocationChecked(Location location, boolean checked);
 
-    void addDepartment(Principle department, boolean b);
+    void onCreatorChecked(Principle creator, boolean checked);
 
     void onSpecializationChecked(Specialization specialization, boolean checked);
 
@@ -28,21 +28,21 @@ public interface DoctorsView {
 
     void showSaveRetry(String message, Doctor doctor, boolean approve);
 
-    void setDepartments(ArrayList<Principle> departments);
+    void setPendingCreators(ArrayList<Principle> creators);
 
     void showPendingOffline();
 
-    void removePatient(Doctor patient);
+    void openApprovedEditor(Doctor doctor);
 
     void showWarning(String message);
 
-    void setDepartmentsFiltered(ArrayList<Principle> departments1);
+    void setCheckedCreators(ArrayList<Principle> creators);
 
-    void setPatientNames(ArrayList<Doctor> patients, ArrayList<String> names1);
+    void showAssignDoctors(ArrayList<Doctor> doctors, ArrayList<String> names);
 
     void showEmpty();
 
-    void updatePatient(Doctor patient1);
+    void openPendingEditor(Doctor doctor);
 
     void showLocationsRetry(String message);
 
@@ -52,7 +52,7 @@ public interface DoctorsView {
 
     void showAssignError(String message);
 
-    void setPatients(ArrayList<Doctor> patients2);
+    void showPendingDoctors(ArrayList<Doctor> doctors);
 
     void showDoctorSpecializations(ArrayList<Specialization> specializationList, ArrayList<Specialization> checked);
 
@@ -66,7 +66,7 @@ public interface DoctorsView {
 
     void showApprovedRetry(String message);
 
-    void setDepartmentsList(ArrayList<Principle> departments);
+    void showCreatorsFound(ArrayList<Principle> creators);
 
     void showLocations(ArrayList<Location> locations, ArrayList<String> names);
 
@@ -74,7 +74,7 @@ public interface DoctorsView {
 
     void showAssignDoctorsRetry(String message);
 
-    void setDepartmentNames(ArrayList<Principle> departments);
+    void showCreators(ArrayList<Principle> creators);
 
     void showSpecializations(ArrayList<Specialization> specializationList, ArrayList<String> names);
 
@@ -84,7 +84,7 @@ public interface DoctorsView {
 
     void showDoctorAssigned();
 
-    void setPatientsList(ArrayList<Doctor> patients);
+    void showApprovedDoctors(ArrayList<Doctor> doctors);
 
     void showAssignOffline();
 
@@ -92,41 +92,41 @@ public interface DoctorsView {
 
     void showNoSpecializations();
 
-    void setNames(ArrayList<String> names1);
+    void setApprovedNames(ArrayList<String> names);
 
     void showDoctorSaved();
 
-    void setIds(ArrayList<String> ids);
+    void setApprovedContacts(ArrayList<String> contacts);
 
     void showNoLocations();
 
-    void setLabels(ArrayList<String> labels);
+    void setApprovedRegNos(ArrayList<String> regNos);
 
     void showLocationsOffline();
 
-    void setDepartmentOptions(ArrayList<Principle> departments);
+    void setApprovedCreators(ArrayList<Principle> creators);
 
     void showSaveOffline();
 
-    void setTagList(ArrayList<String> tags);
+    void setApprovedCreatorNames(ArrayList<String> names);
 
-    void setPatientOptions(ArrayList<Doctor> patients);
+    void showDoctorsFound(ArrayList<Doctor> doctors);
 
     void setCheckedLocations(ArrayList<Location> locations);
 
-    void setFilterNames(ArrayList<String> names);
+    void setPendingContacts(ArrayList<String> contacts);
 
     void showLocationsFound(ArrayList<Location> locations);
 
-    void setSearchNames(ArrayList<String> line_items);
+    void setPendingRegNos(ArrayList<String> regNos);
 
-    void setDepartmentsFilter(ArrayList<Principle> departments);
+    void setSelectedCreators(ArrayList<Principle> creators);
 
-    void setSortNames(ArrayList<String> names);
+    void setPendingNames(ArrayList<String> names);
 
-    void setGroupNames(ArrayList<String> categories);
+    void setPendingCreatorNames(ArrayList<String> names);
 
     void setAssignLocations(ArrayList<Location> locations);
 
-    void setPatientsSorted(ArrayList<Doctor> patient);
+    void showFilteredDoctors(ArrayList<Doctor> doctors);
 }
