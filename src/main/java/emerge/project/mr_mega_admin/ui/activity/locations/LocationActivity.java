@@ -411,13 +411,13 @@ public class LocationActivity extends Activity implements LocationScreenView, Ty
     }
 
     @Override
-    public void displayDoctors(ArrayList<Location> grouped) {
+    public void showLocationsByRep(ArrayList<Location> grouped) {
         filterDialog.dismiss();
         showList(grouped);
     }
 
     @Override
-    public void showDoctorSuggestions(ArrayList<Location> found) {
+    public void showLocationsByName(ArrayList<Location> found) {
         filterDialog.dismiss();
         showList(found);
     }

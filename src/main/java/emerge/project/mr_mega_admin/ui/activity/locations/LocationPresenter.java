@@ -197,8 +197,8 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void onLocationsLoaded(ArrayList<Location> doctors) {
-        view.displayDoctors(doctors);
+    public void onLocationsLoaded(ArrayList<Location> locations) {
+        view.showLocationsByRep(locations);
     }
 
     @Override
@@ -273,6 +273,6 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onLocationsReady(ArrayList<Location> filteredLocations) {
-        view.showDoctorSuggestions(filteredLocations);
+        view.showLocationsByName(filteredLocations);
     }
 }

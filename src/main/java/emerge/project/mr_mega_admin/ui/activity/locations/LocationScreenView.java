@@ -47,7 +47,7 @@ public interface LocationScreenView {
 
     void showApprovedOffline();
 
-    void displayDoctors(ArrayList<Location> filteredLocations);
+    void showLocationsByRep(ArrayList<Location> locations);
 
     void showNoDistricts();
 
@@ -75,5 +75,5 @@ public interface LocationScreenView {
 
     void showFilterOptions(ArrayList<String> ids);
 
-    void showDoctorSuggestions(ArrayList<Location> filteredLocations);
+    void showLocationsByName(ArrayList<Location> locations);
 }
