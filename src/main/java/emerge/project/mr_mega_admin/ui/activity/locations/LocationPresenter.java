@@ -104,7 +104,7 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void filterLocationsByName(ArrayList<Principle> locations, String newText) {
+    public void filterRepresentatives(ArrayList<Principle> locations, String newText) {
         interactor.searchItems(locations, newText, this);
     }
 

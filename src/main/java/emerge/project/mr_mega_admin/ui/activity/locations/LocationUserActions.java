@@ -26,7 +26,7 @@ public interface LocationUserActions {
 
     void updateSelectedLocations(ArrayList<Principle> principles, ArrayList<Principle> temp);
 
-    void filterLocationsByName(ArrayList<Principle> principles, String selectedName);
+    void filterRepresentatives(ArrayList<Principle> principles, String selectedName);
 
     void showFilteredLocations(ArrayList<Location> filteredLocations, String name);
 

@@ -18,8 +18,8 @@ class RepItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> arg0, View view, int i, long l) {
         String name = arg0.getItemAtPosition(i).toString();
         if (activity.doctorMode)
-            activity.presenter.filterLocationsByName(activity.filteredPrinciples, name);
+            activity.presenter.filterRepresentatives(activity.filteredPrinciples, name);
         else
-            activity.presenter.filterLocationsByName(activity.principles, name);
+            activity.presenter.filterRepresentatives(activity.principles, name);
     }
 }

@@ -14,13 +14,13 @@ class RepSearchClickListener implements View.OnClickListener {
 
     /**
      * Typed-text version of RepItemClickListener. The text goes in untrimmed, and an empty
-     * box still triggers filterLocationsByName.
+     * box still triggers filterRepresentatives.
      */
     @Override
     public void onClick(View view) {
         if (activity.doctorMode)
-            activity.presenter.filterLocationsByName(activity.filteredPrinciples, searchView.getText().toString());
+            activity.presenter.filterRepresentatives(activity.filteredPrinciples, searchView.getText().toString());
         else
-            activity.presenter.filterLocationsByName(activity.principles, searchView.getText().toString());
+            activity.presenter.filterRepresentatives(activity.principles, searchView.getText().toString());
     }
 }
