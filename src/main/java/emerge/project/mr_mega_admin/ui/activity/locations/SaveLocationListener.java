@@ -10,41 +10,41 @@ import app.model.Location;
  */
 class SaveLocationListener implements View.OnClickListener {
    final LocationActivity activity;
-   final Location presenter;
+   final Location edited;
    final EditText addressInput;
-   final EditText phoneInput;
-   final EditText emailInput;
+   final EditText areaInput;
+   final EditText townInput;
 
    final Location model;
    final EditText nameInput;
 
-   SaveLocationListener(LocationActivity activity, Location presenter, Location model, EditText nameInput, EditText addressInput, EditText phoneInput, EditText emailInput) {
+   SaveLocationListener(LocationActivity activity, Location edited, Location model, EditText nameInput, EditText addressInput, EditText areaInput, EditText townInput) {
       this.activity = activity;
-      this.presenter = presenter;
+      this.edited = edited;
       this.model = model;
       this.nameInput = nameInput;
       this.addressInput = addressInput;
-      this.phoneInput = phoneInput;
-      this.emailInput = emailInput;
+      this.areaInput = areaInput;
+      this.townInput = townInput;
    }
 
    @Override
    public void onClick(View view) {
-      this.presenter.setId(this.model.getId());
+      this.edited.setId(this.model.getId());
       // Input text is trimmed, so an all-space field is stored as an empty string.
-      this.presenter.setName(this.nameInput.getText().toString().trim());
-      this.presenter.setAddress(this.addressInput.getText().toString().trim());
-      this.presenter.setArea(this.phoneInput.getText().toString().trim());
-      this.presenter.setTown(this.emailInput.getText().toString().trim());
+      this.edited.setName(this.nameInput.getText().toString().trim());
+      this.edited.setAddress(this.addressInput.getText().toString().trim());
+      this.edited.setArea(this.areaInput.getText().toString().trim());
+      this.edited.setTown(this.townInput.getText().toString().trim());
       // Id, coordinates and type come only from model and cannot be changed through this form.
-      this.presenter.setLatitude(this.model.getLatitude());
-      this.presenter.setLongitude(this.model.getLongitude());
-      this.presenter.setLocationTypeId(this.model.getLocationTypeId());
-      this.presenter.setLocationType(this.model.getLocationType());
+      this.edited.setLatitude(this.model.getLatitude());
+      this.edited.setLongitude(this.model.getLongitude());
+      this.edited.setLocationTypeId(this.model.getLocationTypeId());
+      this.edited.setLocationType(this.model.getLocationType());
       // The dialog closes before the save call.
       this.activity.dialog.dismiss();
       LocationActivity activity = this.activity;
       // Always saves with the flag false.
-      activity.presenter.saveLocation(activity, this.presenter, false);
+      activity.presenter.saveLocation(activity, this.edited, false);
    }
 }
