@@ -9,16 +9,16 @@ class SaveVisitClickListener implements View.OnClickListener {
     final LocationActivity activity;
     final Location visit;
     final Location location;
-    final EditText nameInput, addressInput, phoneInput, noteInput;
+    final EditText nameInput, addressInput, areaInput, townInput;
 
-    SaveVisitClickListener(LocationActivity locationActivity, Location model, Location item, EditText name, EditText address, EditText phone, EditText note) {
+    SaveVisitClickListener(LocationActivity locationActivity, Location model, Location item, EditText name, EditText address, EditText area, EditText town) {
         activity = locationActivity;
         visit = model;
         location = item;
         nameInput = name;
         addressInput = address;
-        phoneInput = phone;
-        noteInput = note;
+        areaInput = area;
+        townInput = town;
     }
 
     /**
@@ -30,9 +30,8 @@ class SaveVisitClickListener implements View.OnClickListener {
         visit.setId(location.getId());
         visit.setName(nameInput.getText().toString().trim());
         visit.setAddress(addressInput.getText().toString().trim());
-        // phoneInput fills area and noteInput fills town.
-        visit.setArea(phoneInput.getText().toString().trim());
-        visit.setTown(noteInput.getText().toString().trim());
+        visit.setArea(areaInput.getText().toString().trim());
+        visit.setTown(townInput.getText().toString().trim());
         visit.setLatitude(location.getLatitude());
         visit.setLongitude(location.getLongitude());
         visit.setLocationTypeId(location.getLocationTypeId());
