@@ -19,8 +19,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
       // Runs before the progress view is shown and the request is submitted.
       this.activity.prepareRequest();
       this.activity.includeProgres.setVisibility(View.VISIBLE);
-      LocationActivity activity = this.activity;
-      activity.presenter.loadPendingLocations(activity);
+      this.activity.presenter.loadPendingLocations(this.activity);
    }
 
 }

@@ -43,8 +43,7 @@ class SaveLocationListener implements View.OnClickListener {
       this.edited.setLocationType(this.model.getLocationType());
       // The dialog closes before the save call.
       this.activity.dialog.dismiss();
-      LocationActivity activity = this.activity;
       // Always saves with the flag false.
-      activity.presenter.saveLocation(activity, this.edited, false);
+      this.activity.presenter.saveLocation(this.activity, this.edited, false);
    }
 }
