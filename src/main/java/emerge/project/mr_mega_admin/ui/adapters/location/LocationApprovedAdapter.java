@@ -1,7 +1,6 @@
 package emerge.project.mr_mega_admin.ui.adapters.location;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +107,7 @@ public class LocationApprovedAdapter extends RecyclerView.Adapter<LocationApprov
             ButterKnife.bind(this, itemView);
             // Layouts without a map view skip the map setup entirely.
             if (mapView != null) {
-                mapView.onCreate((Bundle) null);
+                mapView.onCreate(null);
                 mapView.onResume();
                 mapViews.add(mapView);
                 mapView.getMapAsync(this);
