@@ -104,8 +104,8 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void filterRepresentatives(ArrayList<Principle> locations, String newText) {
-        interactor.searchItems(locations, newText, this);
+    public void filterRepresentatives(ArrayList<Principle> reps, String newText) {
+        interactor.searchItems(reps, newText, this);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void onSyncedLocations(ArrayList<Location> doctors) {
-        view.showPendingLocations(doctors);
+    public void onSyncedLocations(ArrayList<Location> locations) {
+        view.showPendingLocations(locations);
     }
 
     @Override
