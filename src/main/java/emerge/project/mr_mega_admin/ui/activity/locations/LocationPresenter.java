@@ -104,8 +104,8 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void filterLocationsByName(ArrayList<Principle> locations, String newText) {
-        interactor.searchItems(locations, newText, this);
+    public void filterRepresentatives(ArrayList<Principle> reps, String newText) {
+        interactor.searchItems(reps, newText, this);
     }
 
     @Override
@@ -197,8 +197,8 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void onLocationsLoaded(ArrayList<Location> doctors) {
-        view.displayDoctors(doctors);
+    public void onLocationsLoaded(ArrayList<Location> locations) {
+        view.showLocationsByRep(locations);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
     }
 
     @Override
-    public void onSyncedLocations(ArrayList<Location> doctors) {
-        view.showPendingLocations(doctors);
+    public void onSyncedLocations(ArrayList<Location> locations) {
+        view.showPendingLocations(locations);
     }
 
     @Override
@@ -273,6 +273,6 @@ public class LocationPresenter implements LocationUserActions, LocationCallbacks
 
     @Override
     public void onLocationsReady(ArrayList<Location> filteredLocations) {
-        view.showDoctorSuggestions(filteredLocations);
+        view.showLocationsByName(filteredLocations);
     }
 }
