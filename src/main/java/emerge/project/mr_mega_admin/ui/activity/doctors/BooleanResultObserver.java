@@ -6,31 +6,32 @@ import io.reactivex.Observer;
 import java.util.ArrayList;
 
 /**
- * Reports a boolean result for one list position, and hands back position and lists on failure.
+ * Reports the result of assigning locations and specializations to a doctor, and hands back the doctor id and
+ * both lists on failure.
  */
 class BooleanResultObserver implements Observer<Boolean> {
     private final DoctorsInteractorImpl state;
     private final DoctorsContractView.LoadResultCallback callback;
-    private final int position;
-    private final ArrayList doctorList;
-    private final ArrayList idList;
+    private final int doctorId;
+    private final ArrayList locations;
+    private final ArrayList specializations;
 
-    BooleanResultObserver(DoctorsInteractorImpl state, DoctorsContractView.LoadResultCallback callback, int position, ArrayList doctorList, ArrayList idList) {
+    BooleanResultObserver(DoctorsInteractorImpl state, DoctorsContractView.LoadResultCallback callback, int doctorId, ArrayList locations, ArrayList specializations) {
         this.state = state;
         this.callback = callback;
-        this.position = position;
-        this.doctorList = doctorList;
-        this.idList = idList;
+        this.doctorId = doctorId;
+        this.locations = locations;
+        this.specializations = specializations;
     }
 
     @Override
     public void onComplete() {
         // Uses the value stored by onNext(Boolean). A false value, like an error, sends the generic
-        // message with the position and both lists.
+        // message with the doctor id and both lists.
         if (state.success) {
             callback.onEmpty();
         } else {
-            callback.onDataLoaded("Something went wrong, Please try again", position, doctorList, idList);
+            callback.onDataLoaded("Something went wrong, Please try again", doctorId, locations, specializations);
         }
     }
 
@@ -41,7 +42,7 @@ class BooleanResultObserver implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable t) {
-        callback.onDataLoaded("Something went wrong, Please try again", position, doctorList, idList);
+        callback.onDataLoaded("Something went wrong, Please try again", doctorId, locations, specializations);
     }
 
     @Override

@@ -5,22 +5,22 @@ import android.content.DialogInterface;
 import app.model.Doctor;
 
 /**
- * Confirm handler. It saves the doctor captured when the dialog was built and passes isUpdate to
- * the presenter unchanged.
+ * Confirm handler. It saves the doctor captured when the dialog was built and passes the approve
+ * flag to the presenter unchanged.
  */
 class ConfirmSaveDoctorListener implements DialogInterface.OnClickListener {
     final DoctorsActivity activity;
     final Doctor doctor;
-    final boolean isUpdate;
+    final boolean approve;
 
-    ConfirmSaveDoctorListener(DoctorsActivity doctorsActivity, Doctor doctorToSave, boolean update) {
+    ConfirmSaveDoctorListener(DoctorsActivity doctorsActivity, Doctor doctorToSave, boolean approveDoctor) {
         activity = doctorsActivity;
         doctor = doctorToSave;
-        isUpdate = update;
+        approve = approveDoctor;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        activity.presenter.saveDoctor(activity, doctor, isUpdate);
+        activity.presenter.saveDoctor(activity, doctor, approve);
     }
 }

@@ -65,7 +65,7 @@ public interface DoctorsContractView {
      */
     void showFilterResults(Context context, int doctorId, ArrayList<Location> locations, ArrayList<Specialization> specializations, LoadResultCallback callback);
     /**
-     * onDoctorSaved carries an isUpdate flag, the same kind of flag the save listeners pass to the
+     * onDoctorSaved carries the approve flag, the same flag the save listeners pass to the
      * presenter's saveDoctor.
      */
     void showDoctorEditor(Context context, Doctor doctor, boolean approve, DoctorEditorCallback callback);
@@ -79,7 +79,7 @@ public interface DoctorsContractView {
     }
     interface DoctorEditorCallback {
         void onEditorShown();
-        void onDoctorSaved(String action, Doctor doctor, boolean isUpdate);
+        void onDoctorSaved(String action, Doctor doctor, boolean approve);
         void onEditorError(String message);
         void onEditorReset();
         void onEditorHidden();
