@@ -251,8 +251,8 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     @Override
-    public void filterDoctors(ArrayList<Doctor> filters, String filterString) {
-        interactor.filterLocations(filters, filterString, this);
+    public void filterDoctors(ArrayList<Doctor> doctors, String text) {
+        interactor.filterLocations(doctors, text, this);
     }
 
     /**
@@ -260,8 +260,8 @@ public class VisitPresenterImpl implements VisitPresenter,
      * Both lists are passed through as given, in the same order.
      */
     @Override
-    public void deselectAllDoctors(ArrayList<Doctor> merges, ArrayList<Doctor> filters) {
-        interactor.deselectAllLocations(merges, filters, this);
+    public void deselectAllDoctors(ArrayList<Doctor> doctors, ArrayList<Doctor> selectedDoctors) {
+        interactor.deselectAllLocations(doctors, selectedDoctors, this);
     }
 
     @Override
@@ -274,18 +274,18 @@ public class VisitPresenterImpl implements VisitPresenter,
      * one item's checked state without any list.
      */
     @Override
-    public void toggleDoctor(ArrayList<Doctor> additions, Doctor item, boolean isChecked) {
-        interactor.toggleLocation(additions, item, isChecked, this);
+    public void toggleDoctor(ArrayList<Doctor> selectedDoctors, Doctor item, boolean isChecked) {
+        interactor.toggleLocation(selectedDoctors, item, isChecked, this);
     }
 
     @Override
-    public void filterLocations(ArrayList<Location> filters, String filterString) {
-        interactor.filterDoctors(filters, filterString, this);
+    public void filterLocations(ArrayList<Location> locations, String text) {
+        interactor.filterDoctors(locations, text, this);
     }
 
     @Override
-    public void deselectAllLocations(ArrayList<Location> merges, ArrayList<Location> filters) {
-        interactor.deselectAllDoctors(merges, filters, this);
+    public void deselectAllLocations(ArrayList<Location> locations, ArrayList<Location> selectedLocations) {
+        interactor.deselectAllDoctors(locations, selectedLocations, this);
     }
 
     @Override
@@ -294,48 +294,48 @@ public class VisitPresenterImpl implements VisitPresenter,
     }
 
     @Override
-    public void toggleLocation(ArrayList<Location> additions, Location item, boolean isChecked) {
-        interactor.toggleDoctor(additions, item, isChecked, this);
+    public void toggleLocation(ArrayList<Location> selectedLocations, Location item, boolean isChecked) {
+        interactor.toggleDoctor(selectedLocations, item, isChecked, this);
     }
 
     @Override
-    public void filterProducts(ArrayList<Product> filters, String filterString) {
-        interactor.filterProducts(filters, filterString, this);
+    public void filterProducts(ArrayList<Product> products, String text) {
+        interactor.filterProducts(products, text, this);
     }
 
     @Override
-    public void deselectAllProducts(ArrayList<Product> merges, ArrayList<Product> filters) {
-        interactor.deselectAllProducts(merges, filters, this);
+    public void deselectAllProducts(ArrayList<Product> products, ArrayList<Product> selectedProducts) {
+        interactor.deselectAllProducts(products, selectedProducts, this);
     }
 
     @Override
-    public void selectAllProducts(ArrayList<Product> replacements, ArrayList<Product> filteredProducts) {
-        interactor.selectAllProducts(replacements, filteredProducts, this);
+    public void selectAllProducts(ArrayList<Product> products, ArrayList<Product> selectedProducts) {
+        interactor.selectAllProducts(products, selectedProducts, this);
     }
 
     @Override
-    public void toggleProduct(ArrayList<Product> additions, Product item, boolean isChecked) {
-        interactor.toggleProduct(additions, item, isChecked, this);
+    public void toggleProduct(ArrayList<Product> selectedProducts, Product item, boolean isChecked) {
+        interactor.toggleProduct(selectedProducts, item, isChecked, this);
     }
 
     @Override
-    public void filterReps(ArrayList<Principle> filters, String filterString) {
-        interactor.filterReps(filters, filterString, this);
+    public void filterReps(ArrayList<Principle> reps, String text) {
+        interactor.filterReps(reps, text, this);
     }
 
     @Override
-    public void deselectAllReps(ArrayList<Principle> merges, ArrayList<Principle> filters) {
-        interactor.deselectAllReps(merges, filters, this);
+    public void deselectAllReps(ArrayList<Principle> reps, ArrayList<Principle> selectedReps) {
+        interactor.deselectAllReps(reps, selectedReps, this);
     }
 
     @Override
-    public void selectAllReps(ArrayList<Principle> replacements, ArrayList<Principle> filteredReps) {
-        interactor.selectAllReps(replacements, filteredReps, this);
+    public void selectAllReps(ArrayList<Principle> reps, ArrayList<Principle> selectedReps) {
+        interactor.selectAllReps(reps, selectedReps, this);
     }
 
     @Override
-    public void toggleRep(ArrayList<Principle> additions, Principle item, boolean isChecked) {
-        interactor.toggleRep(additions, item, isChecked, this);
+    public void toggleRep(ArrayList<Principle> selectedReps, Principle item, boolean isChecked) {
+        interactor.toggleRep(selectedReps, item, isChecked, this);
     }
 
     /**
